@@ -1,0 +1,6 @@
+package com.raldefen.app.wallet;
+
+/**
+ * Empty class with no members and no references to it here.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,4 @@
+package com.raldefen.app.wallet.data.db
+
+class CardioUserDao {
+}

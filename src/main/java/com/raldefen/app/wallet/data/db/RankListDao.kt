@@ -1,0 +1,5 @@
+package com.raldefen.app.wallet.data.db
+
+class RankListDao {
+
+}

@@ -1,0 +1,9 @@
+package com.raldefen.app.wallet.data.model
+
+/**
+ * Both fields are non-null strings with no JSON name overrides.
+ */
+data class Description(
+    val id: String,
+    val file: String
+)

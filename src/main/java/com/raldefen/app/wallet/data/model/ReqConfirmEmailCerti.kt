@@ -1,0 +1,9 @@
+package com.raldefen.app.wallet.data.model
+
+/**
+ * Pairs the email with its code; both are sent exactly as given.
+ */
+data class ReqConfirmEmailCerti(
+    val email: String,
+    val code: String
+)
