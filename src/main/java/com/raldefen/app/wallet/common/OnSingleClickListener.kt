@@ -7,7 +7,7 @@ import android.view.View
 abstract class OnSingleClickListener : View.OnClickListener {
     private var mLastClickTime: Long = 0
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         val currentTime = SystemClock.uptimeMillis()
         val elapsedTime = currentTime - mLastClickTime
         // The time is recorded even for ignored clicks. With clicks at 1000, 1100 and 1300 ms, the
@@ -19,7 +19,7 @@ abstract class OnSingleClickListener : View.OnClickListener {
         onSingleClick(v)
     }
 
-    abstract fun onSingleClick(v: View?)
+    abstract fun onSingleClick(v: View)
 
     companion object {
         private const val MIN_CLICK_INTERVAL: Long = 150

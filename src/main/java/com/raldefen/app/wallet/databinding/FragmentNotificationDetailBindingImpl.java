@@ -240,7 +240,7 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
                     }
                 }
                     // read ViewDataBinding.safeUnbox(mViewModel.isRead.getValue()) ? @drawable/icon_read_notice : @drawable/icon_unread_notice
-                    ivReadUnreadAndroidDrawableIconUnreadNoticeViewDataBindingSafeUnboxMViewModelIsReadAndroidDrawableIconReadNoticeAndroidDrawableIconUnreadNotice = viewDataBindingSafeUnboxMViewModelIsReadAndroidDrawableIconReadNoticeAndroidDrawableIconUnreadNotice ? AppCompatResources.getDrawable(ivReadUnread.getContext(), R.drawable.icon_read_notice) : AppCompatResources.getDrawable(ivReadUnread.getContext(), R.drawable.icon_unread_notice);
+                    ivReadUnreadAndroidDrawableIconUnreadNoticeViewDataBindingSafeUnboxMViewModelIsReadAndroidDrawableIconReadNoticeAndroidDrawableIconUnreadNoticeMViewModelNotificationCategoryString = viewDataBindingSafeUnboxMViewModelIsReadAndroidDrawableIconReadNoticeAndroidDrawableIconUnreadNotice ? AppCompatResources.getDrawable(ivReadUnread.getContext(), R.drawable.icon_read_notice) : AppCompatResources.getDrawable(ivReadUnread.getContext(), R.drawable.icon_unread_notice);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -125,6 +125,6 @@ public abstract class FragmentStoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. That view must come from fragment_store.
-    return ViewDataBinding.<FragmentStoreBinding>bind(component, view, R.layout.fragment_store);
+    return (FragmentStoreBinding)bind(component, view, R.layout.fragment_store);
   }
 }

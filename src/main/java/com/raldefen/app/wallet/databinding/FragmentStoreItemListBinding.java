@@ -102,6 +102,6 @@ public abstract class FragmentStoreItemListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreItemListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. That view must come from fragment_store_item_list.
-    return ViewDataBinding.<FragmentStoreItemListBinding>bind(component, view, R.layout.fragment_store_item_list);
+    return (FragmentStoreItemListBinding)bind(component, view, R.layout.fragment_store_item_list);
   }
 }

@@ -140,14 +140,14 @@ public abstract class ViewChartBinding extends ViewDataBinding {
     return mMinValueLabel;
   }
 
-  public abstract void setValues(@Nullable List values);
+  public abstract void setValues(@Nullable List<Float> values);
 
   @Nullable
   public List getValues() {
     return mValues;
   }
 
-  public abstract void setLabels(@Nullable List labels);
+  public abstract void setLabels(@Nullable List<String> labels);
 
   @Nullable
   public List getLabels() {

@@ -52,9 +52,9 @@ class ChangePasswordFrag(val isExternal: Boolean, var email: String? = null) : C
         setupSystemBars()
 
         if (isExternal) {
-            viewModel.isCheckedCurrentPassword().postValue(true)
-            viewModel.setExternal(isExternal)
-            viewModel.setEmaillAddr(email)
+            viewModel.isCheckedCurrentPassword.postValue(true)
+            viewModel.isExternal = isExternal
+            viewModel.emaillAddr = email
         }
     }
 

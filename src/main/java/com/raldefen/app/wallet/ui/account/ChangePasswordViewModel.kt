@@ -11,6 +11,9 @@ import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.Coroutines
 import com.raldefen.app.wallet.common.MessageDialogInfo
 import com.raldefen.app.wallet.common.OnSingleClickListener
+import com.raldefen.app.wallet.common.setLeftButtonCallback
+import com.raldefen.app.wallet.common.setLeftButtonText
+import com.raldefen.app.wallet.common.setMessage
 import com.raldefen.app.wallet.data.model.ReqChangePW
 import com.raldefen.app.wallet.data.model.ReqCurrentPW
 import com.raldefen.app.wallet.data.model.ReqFindPWEmail

@@ -52,8 +52,8 @@ class EmailAuthFrag : CardioFragment() {
         mBinding.lifecycleOwner = this
         mBinding.mFragment = this
         mBinding.mViewModel = viewModel
-        viewModel.setPasswordFind(isFindPWByEmail)
-        viewModel.setEmailAddress(emailAddr)
+        viewModel.isPasswordFind = isFindPWByEmail
+        viewModel.emailAddress = emailAddr
         setupUI()
         return mBinding.root
     }

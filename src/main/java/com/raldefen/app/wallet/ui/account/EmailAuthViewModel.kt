@@ -11,6 +11,11 @@ import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.Coroutines
 import com.raldefen.app.wallet.common.MessageDialogInfo
 import com.raldefen.app.wallet.common.OnSingleClickListener
+import com.raldefen.app.wallet.common.setLeftButtonCallback
+import com.raldefen.app.wallet.common.setLeftButtonText
+import com.raldefen.app.wallet.common.setMessage
+import com.raldefen.app.wallet.common.setRightButtonCallback
+import com.raldefen.app.wallet.common.setRightButtonText
 import com.raldefen.app.wallet.data.model.ReqConfirmEmailCerti
 import com.raldefen.app.wallet.data.model.ReqEmailCerti
 import com.raldefen.app.wallet.data.model.UserInfoResult
@@ -151,8 +156,8 @@ class EmailAuthViewModel(
                             .add(
                                 R.id.container,
                                 ChangePasswordFrag.newInstance(
-                                    isResetPass = true,
-                                    emailAddress = emailAddress!!
+                                    _isExternal = true,
+                                    _email = emailAddress!!
                                 )
                             )
                             .addToBackStack(null).commit()

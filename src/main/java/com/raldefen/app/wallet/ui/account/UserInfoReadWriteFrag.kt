@@ -28,7 +28,13 @@ import com.raldefen.app.wallet.common.CardioFragment
 import com.raldefen.app.wallet.common.Coroutines
 import com.raldefen.app.wallet.common.OnSingleClickListener
 import com.raldefen.app.wallet.common.imageSourceSelectDialog
+import com.raldefen.app.wallet.common.setLeftButtonCallback
+import com.raldefen.app.wallet.common.setLeftButtonText
+import com.raldefen.app.wallet.common.setMessage
+import com.raldefen.app.wallet.common.setRightButtonCallback
+import com.raldefen.app.wallet.common.setRightButtonText
 import com.raldefen.app.wallet.common.setSpinnerFocusable
+import com.raldefen.app.wallet.common.setTitle
 import com.raldefen.app.wallet.data.model.RegionInfoResult
 import com.raldefen.app.wallet.databinding.DialogImageProviderBinding
 import com.raldefen.app.wallet.databinding.FragmentUserInfoReadWriteBinding
@@ -85,7 +91,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
                 }
             }
 
-        setSpinnerFocusable(mBinding.spinnerSido)
+        mBinding.spinnerSido.setSpinnerFocusable()
 
         // After a list reload, the spinner is moved back to the region already held in sidoInput.
         // With no match (-1) it stays on the adapter's default.
@@ -135,7 +141,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
                     }
                 }
             }
-        setSpinnerFocusable(mBinding.spinnerSigungu)
+        mBinding.spinnerSigungu.setSpinnerFocusable()
 
         val gunguTextIndex = gunguTextList.indexOf(viewModel.gunguInput.value)
         if (gunguTextIndex >= 0) {
@@ -171,19 +177,19 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
 
     fun isNewUser() = newUser
     private val onClickEdit = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             viewModel.setEditMode()
         }
     }
 
     private val onClickSave = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             viewModel.updateUserProfile()
         }
     }
 
     private val onClickGender = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The view tag selects the stored code: "male" gives 1 and "female" gives 2. Any other
             // tag posts nothing.
             if (v?.tag == "male") {
@@ -195,13 +201,13 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
     }
 
     private val onClickCheckDuplicatedNickname = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             viewModel.nicknameDuplicateCheck()
         }
     }
 
     private val onClickEmailAuth = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             viewModel.storedUserInfo.value?.email?.let {
                 viewModel.requestEmailAuthCode(it)
             }
@@ -231,7 +237,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
         }
 
     private val onClickOpenDatePicker = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             val calendar = Calendar.getInstance()
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // Stored birthdays are parsed as GMT.
@@ -264,19 +270,19 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
 
     private lateinit var imageSourceDialog: Dialog
     private val onClickPhotoCamera = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             imageSourceDialog.show()
         }
     }
 
     private val onClickCloseImageSource = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             imageSourceDialog.dismiss()
         }
     }
 
     private val onClickCameraSelect = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             imageSourceDialog.dismiss()
             if (hasCameraPermission()) {
                 // Cropped square and capped at 200x200. The result comes back through
@@ -302,7 +308,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
     }
 
     private val onClickGallerySelect = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             imageSourceDialog.dismiss()
             if (hasMediaAccessPermission()) {
                 ImagePicker.with(this@UserInfoReadWriteFrag)
@@ -440,13 +446,13 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
                 viewModel.messageInfo.setMessage(getString(R.string.profile_go_back_dialog_msg))
                 viewModel.messageInfo.setLeftButtonText(getString(R.string.confirm_cancel))
                 viewModel.messageInfo.setLeftButtonCallback(object : OnSingleClickListener() {
-                    override fun onSingleClick(v: View?) {
+                    override fun onSingleClick(v: View) {
                         viewModel.showMessageDialog.postValue(false)
                     }
                 })
                 viewModel.messageInfo.setRightButtonText(getString(R.string.confirm_ok))
                 viewModel.messageInfo.setRightButtonCallback(object : OnSingleClickListener() {
-                    override fun onSingleClick(v: View?) {
+                    override fun onSingleClick(v: View) {
                         viewModel.showMessageDialog.postValue(false)
                         if(isNewUser())
                         {
@@ -590,7 +596,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
                     viewModel.messageInfo.setLeftButtonText(context!!.getString(R.string.confirm_ok))
                     viewModel.messageInfo.setLeftButtonCallback(object :
                         OnSingleClickListener() {
-                        override fun onSingleClick(v: View?) {
+                        override fun onSingleClick(v: View) {
                             viewModel.showMessageDialog.postValue(false)
                         }
                     })
@@ -626,7 +632,7 @@ class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragmen
                     viewModel.messageInfo.setLeftButtonText(context!!.getString(R.string.confirm_ok))
                     viewModel.messageInfo.setLeftButtonCallback(object :
                         OnSingleClickListener() {
-                        override fun onSingleClick(v: View?) {
+                        override fun onSingleClick(v: View) {
                             viewModel.showMessageDialog.postValue(false)
                         }
                     })

@@ -140,7 +140,7 @@ class HomeMainViewFragment(var isNewUser: Boolean = false, val fcmCategory: Stri
         })
         binding.indicator.createIndicators(3, 0)
 
-        var userInfo = activityViewModel.currentUserInfo
+        var userInfo = activityViewModel.getCurrentUserInfo()
         binding.tvWelcomeUser.text = userInfo?.nickname
         mBinding = binding
         workoutToggleHandler = Handler(Looper.getMainLooper())

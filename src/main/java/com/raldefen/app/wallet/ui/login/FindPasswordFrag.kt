@@ -69,7 +69,7 @@ class FindPasswordFrag : CardioFragment() {
         messageInfo.message = message
         messageInfo.leftButtonText = getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }
@@ -107,7 +107,7 @@ class FindPasswordFrag : CardioFragment() {
         messageInfo.message = message
         messageInfo.leftButtonText = getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }
@@ -174,7 +174,7 @@ class FindPasswordFrag : CardioFragment() {
                                 messageInfo.message = getString(R.string.findpw_success_phone_message)
                                 messageInfo.leftButtonText = getString(R.string.confirm_ok)
                                 messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-                                    override fun onSingleClick(v: View?) {
+                                    override fun onSingleClick(v: View) {
                                         showMessageDialog.postValue(false)
                                         // back
                                         requireActivity().supportFragmentManager.beginTransaction().remove(this@FindPasswordFrag).commit()

@@ -66,7 +66,7 @@ class MainViewModel(s: String = "main_vm") : ViewModel() {
         messageInfo.leftButtonText = activity.getString(R.string.confirm_cancel)
         messageInfo.rightButtonText = activity.getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // postValue can be called from any thread, and the change reaches observers on the
                 // main thread.
                 showMessageDialog.postValue(false)
@@ -74,7 +74,7 @@ class MainViewModel(s: String = "main_vm") : ViewModel() {
         }
 
         messageInfo.rightButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
                 activity.finish()
             }
@@ -91,7 +91,7 @@ class MainViewModel(s: String = "main_vm") : ViewModel() {
         messageInfo.leftButtonText = activity.getString(R.string.confirm_ok)
 
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
 
                 // 푸시 수신 거부 설정

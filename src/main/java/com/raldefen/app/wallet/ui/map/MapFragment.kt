@@ -185,7 +185,7 @@ class MapFragment : CardioFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
             getDeviceLocation()
         }
 
-        viewModel.setGoogleMap(map)
+        viewModel.googleMap = map
     }
 
     private fun getDeviceLocation() {
@@ -257,7 +257,7 @@ class MapFragment : CardioFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
      * Toggles the sheet without clearing the gym detail, unlike the handle's touch listener.
      */
     val onClickBottomSheetHandle = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             if (bottomViewShow.value == true) {
                 bottomViewShow.postValue(false)
 
@@ -268,7 +268,7 @@ class MapFragment : CardioFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     }
 
     val onClickResetLocation = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // Clearing the flag makes the next fix count as first, so it recenters the camera and
             // reloads nearby gyms.
             didGetFirstLocation = false
@@ -281,7 +281,7 @@ class MapFragment : CardioFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
      * entry so Back returns to the map. The host context must be a FragmentActivity.
      */
     val onClickViewDetail = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             val gym = viewModel.displayGymDetail.value
             if (gym != null) {
                 (context as FragmentActivity).supportFragmentManager.beginTransaction()

@@ -42,7 +42,7 @@ class MapFragmentViewModel(val context: Context) : ViewModel() {
     val nearByGymList = MutableLiveData<List<GymInfo>>(arrayListOf())
     val selectedGymId = MutableLiveData<String>("")
     private val onClickGymListItem = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The row's tag must be a String gym id or null, because any other type makes the cast
             // throw.
             val gymId = v?.tag as String?

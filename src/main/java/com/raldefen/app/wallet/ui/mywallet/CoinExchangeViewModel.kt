@@ -69,7 +69,7 @@ class CoinExchangeViewModel(val fragment: CoinExchangeFrag): ViewModel() {
     }
 
     val onClickCoinExchange: OnSingleClickListener = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             if (inputPoint.value.isNullOrBlank()) {
                 showDialogMessage(context.getString(R.string.exchange_empty_coin))
             } else {
@@ -103,14 +103,14 @@ class CoinExchangeViewModel(val fragment: CoinExchangeFrag): ViewModel() {
         val canTxt = context.getString(R.string.confirm_cancel)
         messageInfo.leftButtonText = canTxt
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }
         val okTxt = context.getString(R.string.confirm_ok)
         messageInfo.rightButtonText = okTxt
         messageInfo.rightButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // The confirm dialog is hidden before the request, because the result dialog
                 // reuses the same messageInfo and flag.
                 showMessageDialog.postValue(false)
@@ -129,7 +129,7 @@ class CoinExchangeViewModel(val fragment: CoinExchangeFrag): ViewModel() {
         val okTxt = context.getString(R.string.confirm_ok)
         messageInfo.leftButtonText = okTxt
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
                 if (isComplete) {
                     // Leaving the screen happens only after the success dialog is dismissed, never

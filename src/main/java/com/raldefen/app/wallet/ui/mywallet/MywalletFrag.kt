@@ -211,10 +211,10 @@ class MywalletFrag : CardioFragment() {
                 Status.SUCCESS -> {
                     // An empty list shows the empty-state text instead. INVISIBLE hides the other
                     // view but keeps its layout space.
-                    if(viewModel.getWalletList().size > 0) {
+                    if(viewModel.walletList.size > 0) {
                         mBinding.tvMywalletListEmpty.visibility = View.INVISIBLE
                         mBinding.lyMywalletList.visibility = View.VISIBLE
-                        walletListAdapter.addAllData(viewModel.getWalletList())
+                        walletListAdapter.addAllData(viewModel.walletList)
                     } else {
                         mBinding.tvMywalletListEmpty.visibility = View.VISIBLE
                         mBinding.lyMywalletList.visibility = View.INVISIBLE
@@ -234,7 +234,7 @@ class MywalletFrag : CardioFragment() {
         if(index == null) {
             // A null index means add mode, which is refused at the limit. With 6 wallets an error
             // is shown; with 5 the dialog opens.
-            if(maxWalletCount <= viewModel.getWalletList().size) {
+            if(maxWalletCount <= viewModel.walletList.size) {
                 val err = getString(R.string.mywallet_err_max_count)
                 showErrDialogMessage(err)
                 return
@@ -242,8 +242,8 @@ class MywalletFrag : CardioFragment() {
             walletDialog.showDialog(false)
         } else {
             // index is the tapped row position. It is read as a position in
-            // viewModel.getWalletList().
-            walletDialog.showDialog(true, viewModel.getWalletList()[index].nickname, viewModel.getWalletList()[index].address)
+            // viewModel.walletList.
+            walletDialog.showDialog(true, viewModel.walletList[index].nickname, viewModel.walletList[index].address)
         }
         walletDialog.setOnClickListener(object : MywalletDialog.OnDialogClickListener {
             override fun onClicked(mode: MyWalletMode, wallet_name: String, wallet_addr: String) {
@@ -261,7 +261,7 @@ class MywalletFrag : CardioFragment() {
                         if(index != null) {
                             // Edit sends the wallet's id. Delete below sends the list position
                             // instead.
-                            val id = viewModel.getWalletList()[index].id
+                            val id = viewModel.walletList[index].id
                             viewModel.editMywalletInfo(id, wallet_name, wallet_addr).observe(viewLifecycleOwner, {
                                 when(it.status) {
                                     Status.LOADING -> {
@@ -308,10 +308,10 @@ class MywalletFrag : CardioFragment() {
      * list and toggles the empty state.
      */
     private fun refreshWalletList() {
-        if(viewModel.getWalletList().size > 0) {
+        if(viewModel.walletList.size > 0) {
             mBinding.tvMywalletListEmpty.visibility = View.INVISIBLE
             mBinding.lyMywalletList.visibility = View.VISIBLE
-            walletListAdapter.addAllData(viewModel.getWalletList())
+            walletListAdapter.addAllData(viewModel.walletList)
             walletListAdapter.notifyDataSetChanged()
         } else {
             mBinding.tvMywalletListEmpty.visibility = View.VISIBLE

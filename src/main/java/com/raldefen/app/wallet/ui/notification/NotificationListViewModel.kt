@@ -36,7 +36,7 @@ class NotificationListViewModel(
     val isListEmpty = MutableLiveData(false)
 
     private val onClickNotificationItem = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The row's tag must hold the notification id as a String. A null view or any other
             // tag type throws here.
             val clickedNoticeId = v?.tag as String
@@ -122,7 +122,7 @@ class NotificationListViewModel(
             try {
                 val response = notificationAPIClient.getNotificationList(
                     RequestNotificationList(page = 0,
-                        limit = NUM_PER_PAGE)
+                        pageMax = NUM_PER_PAGE)
                 )
 
                 if (response.isSuccessful) {
@@ -177,7 +177,7 @@ class NotificationListViewModel(
                 val nextLatestPage = ceil((currentListCount / NUM_PER_PAGE).toDouble())
                 val response = notificationAPIClient.getNotificationList(
                     RequestNotificationList(page = nextLatestPage.toInt(),
-                        limit = NUM_PER_PAGE)
+                        pageMax = NUM_PER_PAGE)
                 )
 
                 if (response.isSuccessful) {

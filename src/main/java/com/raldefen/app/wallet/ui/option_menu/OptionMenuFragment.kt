@@ -82,13 +82,13 @@ class OptionMenuFragment: CardioFragment() {
      * fragment is attached.
      */
     val onClickClose = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
         }
     }
 
     val onClickMyAccount = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
 
             (v?.context as FragmentActivity).supportFragmentManager
@@ -100,7 +100,7 @@ class OptionMenuFragment: CardioFragment() {
     }
 
     val onClickQuestion = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
 
             (v?.context as FragmentActivity).supportFragmentManager
@@ -112,7 +112,7 @@ class OptionMenuFragment: CardioFragment() {
     }
 
     val onClickExchange = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
 
             (v?.context as FragmentActivity).supportFragmentManager
@@ -124,7 +124,7 @@ class OptionMenuFragment: CardioFragment() {
     }
 
     val onClickSetting = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
 
             (v?.context as FragmentActivity).supportFragmentManager
@@ -136,7 +136,7 @@ class OptionMenuFragment: CardioFragment() {
     }
 
     val onClickSignOut = object: OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             mListener!!.closeDrawer()
 
             doSignOutDialog()
@@ -155,13 +155,13 @@ class OptionMenuFragment: CardioFragment() {
         messageInfo.rightButtonText = getString(R.string.confirm_ok)
 
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }
 
         messageInfo.rightButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
 
                 processSignOut()

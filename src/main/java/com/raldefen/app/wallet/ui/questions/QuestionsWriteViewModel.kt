@@ -136,9 +136,9 @@ class QuestionsWriteViewModel(
                 val response = (questionAPIClient as QuestionApi).createNewQuestions(
                     CreateQuestion(
                         title = questionTitleInput.value?: "",
-                        specialty = questionTitleInput.value?: "",
+                        name = questionTitleInput.value?: "",
                         category = categoryType.value?: 0,
-                        detail_info = questionContentInput.value?: ""
+                        content = questionContentInput.value?: ""
                     )
                 )
                 // A non-success response shows nothing, and only the loading flag is cleared.

@@ -96,9 +96,9 @@ class SettingsFrag : CardioFragment() {
             // The comparison with the stored value skips redundant updates, including a first
             // emission that already matches storage. The stored night setting is sent along
             // unchanged.
-            if (it != viewModel.getStoredPushAgreement()){
-                if(it == false) viewModel.updatePushConfig(false, viewModel.getStoredNightPushAgreement() )
-                else viewModel.updatePushConfig(true, viewModel.getStoredNightPushAgreement() )
+            if (it != viewModel.storedPushAgreement){
+                if(it == false) viewModel.updatePushConfig(false, viewModel.storedNightPushAgreement )
+                else viewModel.updatePushConfig(true, viewModel.storedNightPushAgreement )
             }
         }
 
@@ -106,9 +106,9 @@ class SettingsFrag : CardioFragment() {
         viewModel.nightPushAgreement.observe(viewLifecycleOwner) {
             // A night change is sent only while the stored push agreement is on; otherwise it is
             // ignored.
-            if (it != viewModel.getStoredNightPushAgreement()){
-                if (viewModel.getStoredPushAgreement()) viewModel.updatePushConfig(
-                    viewModel.getStoredPushAgreement(),
+            if (it != viewModel.storedNightPushAgreement){
+                if (viewModel.storedPushAgreement) viewModel.updatePushConfig(
+                    viewModel.storedPushAgreement,
                     it
                 )
             }
@@ -133,7 +133,7 @@ class SettingsFrag : CardioFragment() {
                 Status.SUCCESS -> {
                     // Rows come from the view model's stored list rather than the emitted
                     // resource.
-                    termsListAdapter.addAllData(viewModel.getAgreeTermsList())
+                    termsListAdapter.addAllData(viewModel.agreeTermsList)
                     termsListAdapter.notifyDataSetChanged()
                 }
                 Status.ERROR -> {

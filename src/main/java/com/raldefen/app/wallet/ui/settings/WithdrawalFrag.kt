@@ -68,14 +68,14 @@ class WithdrawalFrag : CardioFragment() {
                 Log.w(TAG, "----- Checked RadioBtn ${pos} / ${data} !!! ") 
  
                 // The free-text reason is editable only when the chosen reason is the "etc" one.
-                // pos indexes viewModel.getWithdrawalList(), so that list and the adapter's rows
+                // pos indexes viewModel.withdrawalList, so that list and the adapter's rows
                 // must share order.
-                mBinding.edtEtcReason.isEnabled = viewModel.getWithdrawalList()[pos].isEtc 
+                mBinding.edtEtcReason.isEnabled = viewModel.withdrawalList[pos].isEtc 
  
                 viewModel.setCheckReasonInfo(pos) 
                 // After the checked reason is recorded, the whole list is pushed again and every
                 // row is rebound so the radio states redraw.
-                reasonListAdapter.addAllData(viewModel.getReasonList()) 
+                reasonListAdapter.addAllData(viewModel.reasonList) 
                 reasonListAdapter.notifyDataSetChanged() 
             } 
         }) 
@@ -147,12 +147,12 @@ class WithdrawalFrag : CardioFragment() {
  
     private fun fetchReasonList() { 
         // Rows are refreshed from the view model on SUCCESS. LOADING and ERROR are only logged.
-        viewModel.reasonList.observe(viewLifecycleOwner) { 
+        viewModel.getReasonList().observe(viewLifecycleOwner) { 
             when (it.status) { 
                 Status.LOADING -> Log.w(TAG, "----- Loading !!! ") 
  
                 Status.SUCCESS -> { 
-                    reasonListAdapter.addAllData(viewModel.getReasonList()) 
+                    reasonListAdapter.addAllData(viewModel.reasonList) 
                     reasonListAdapter.notifyDataSetChanged() 
                 } 
  

@@ -22,7 +22,7 @@ class IamportAuthJavascriptInterface(private val fragment: IamportCertificateFra
         fragment.messageInfo.message = fragment.requireContext().getString(R.string.sign_up_auth_fail)
         fragment.messageInfo.leftButtonText = fragment.requireContext().getString(R.string.confirm_ok)
         fragment.messageInfo.leftButtonCallback = object: OnSingleClickListener(){
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 fragment.showMessageDialog.postValue(false)
                 fragment.requireActivity().onBackPressed()
             }

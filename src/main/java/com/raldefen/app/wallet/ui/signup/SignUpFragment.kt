@@ -24,6 +24,11 @@ import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.CardioFragment
 import com.raldefen.app.wallet.common.OnSingleClickListener
 import com.raldefen.app.wallet.common.imageSourceSelectDialog
+import com.raldefen.app.wallet.common.setLeftButtonCallback
+import com.raldefen.app.wallet.common.setLeftButtonText
+import com.raldefen.app.wallet.common.setMessage
+import com.raldefen.app.wallet.common.setRightButtonCallback
+import com.raldefen.app.wallet.common.setRightButtonText
 import com.raldefen.app.wallet.common.setSpinnerFocusable
 import com.raldefen.app.wallet.data.lazyviewmodels.lazyActivityViewModels
 import com.raldefen.app.wallet.data.model.RegionInfoResult
@@ -81,7 +86,7 @@ class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) :
         // onCreateView returns, not immediately.
         viewModel.username.postValue(signUpInfo.name)
         viewModel.phoneNumber.postValue(signUpInfo.phone)
-        viewModel.setReqCreateUser(signUpInfo)
+        viewModel.reqCreateUser = signUpInfo
 
         viewModel.signUpMethod.postValue(signUpMethod)
 
@@ -447,7 +452,7 @@ class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) :
             }
         }
 
-        setSpinnerFocusable(mBinding.spinnerSido)
+        mBinding.spinnerSido.setSpinnerFocusable()
 
         // After a reload the earlier choice is selected again when present. indexOf gives -1 when
         // it is absent, leaving the spinner at row 0.
@@ -498,7 +503,7 @@ class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) :
             }
         }
 
-        setSpinnerFocusable(mBinding.spinnerSigungu)
+        mBinding.spinnerSigungu.setSpinnerFocusable()
 
         // Restores the earlier district after the list reloads. Text missing from the new list
         // leaves row 0.

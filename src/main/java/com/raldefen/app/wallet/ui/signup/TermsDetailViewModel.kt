@@ -123,7 +123,7 @@ class TermsDetailViewModel(
         Coroutines.io {
             try {
                 val reqUpdateAgreement = ReqUpdateAgreement(agreement = isAgree)
-                val response = termsAPIClient.updateTermsAgreementResult(id = termsId, body = reqUpdateAgreement)
+                val response = termsAPIClient.updateTermsAgreementResult(termsId = termsId, body = reqUpdateAgreement)
                 if (response.isSuccessful) {
                     if (isAgree) {
                         val agreeMsg = context.getString(R.string.terms_agree)
@@ -152,7 +152,7 @@ class TermsDetailViewModel(
             emit(Resource.loading())
             try {
                 val termsAPIService = ApiClient.createService(UserApi::class.java)
-                val response = termsAPIService.getTermsDetail(id = id)
+                val response = termsAPIService.getTermsDetail(termsId = id)
                 if (response.isSuccessful) {
                     emit(Resource.success(data = response.body()))
                 } else {

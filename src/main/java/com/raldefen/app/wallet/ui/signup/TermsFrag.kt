@@ -203,7 +203,7 @@ class TermsFrag : Fragment {
     private fun fetchTermsListData() {
         // The observer is bound to the view lifecycle, so it stops delivering after onDestroyView
         // when binding is null.
-        viewModel.termsList.observe(viewLifecycleOwner) {
+        viewModel.getTermsList().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     Log.w(TAG, "----- Loading !!! ")

@@ -55,7 +55,7 @@ class CartViewModel(val context: Context) : ViewModel() {
             messageInfo.message = context.getString(R.string.cart_out_of_stock_message)
             messageInfo.leftButtonText = context.getString(R.string.confirm_ok)
             messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     showMessageDialog.postValue(false)
                 }
             }

@@ -89,7 +89,7 @@ class CheckoutViewModel(
         SharedPreferencesObject.getDataClass<UserInfoResult>(SharedPreferencesKey.MY_USER_INFO.key)?.let { userInfo ->
             Coroutines.io {
                 try {
-                    val response = userAPI.getUserInformation(uniqueID = userInfo.uniqueId)
+                    val response = userAPI.getUserInformation(userId = userInfo.uniqueId)
                     if (response.isSuccessful) {
                         // Writing the refreshed info back to preferences changes myUserInfoString,
                         // which re-emits myUserInfo.
@@ -167,7 +167,7 @@ class CheckoutViewModel(
     }
 
     val onClickGetByMyself = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             isGift.postValue(false)
             receiverName.postValue(myUserInfo.value?.name)
             receiverPhoneNumber.postValue(myUserInfo.value?.phone)
@@ -175,7 +175,7 @@ class CheckoutViewModel(
     }
 
     val onClickGetGift = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             isGift.postValue(true)
             // Clearing both fields makes isValidNamePhone false until the receiver is typed in.
             receiverName.postValue("")
@@ -184,7 +184,7 @@ class CheckoutViewModel(
     }
 
     val onClickRequestOrder = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             if (isCartOrder.value == true) {
                 requestCartOrder()
             } else {
@@ -225,14 +225,14 @@ class CheckoutViewModel(
                     2
                 }
                 val orderItem = RequestOrderItem(
-                    uniqueID = uniqueID,
+                    userId = uniqueID,
                     items = nonCartItems,
-                    cartItems = cartItemID,
+                    carts = cartItemID,
                     delivery = deliveryInfo,
-                    payAmount = totalAmount,
-                    giftType = isGiftValue
+                    usePoint = totalAmount,
+                    receiver = isGiftValue
                 )
-                val responseRequestOrder = orderAPIClient.orderCartItems(requestOrderItem = orderItem)
+                val responseRequestOrder = orderAPIClient.orderCartItems(body = orderItem)
                 if (responseRequestOrder.isSuccessful) {
                     // Only the cart path resets the stored cart count. A direct order leaves it
                     // unchanged.
@@ -264,13 +264,13 @@ class CheckoutViewModel(
                 checkoutProductList.value?.forEach { cartItem ->
                     val itemOptionList = ArrayList<ReqOrderItemOption>()
                     cartItem.options?.forEach { itemOption ->
-                        itemOptionList.add(ReqOrderItemOption(itemOptionID = itemOption.id))
+                        itemOptionList.add(ReqOrderItemOption(id = itemOption.id))
                     }
                     val orderItem = ReqOrderItem(
-                        itemID = cartItem.itemID,
+                        id = cartItem.itemID,
                         title = cartItem.title,
-                        itemOptions = itemOptionList,
-                        quantity = cartItem.amount
+                        options = itemOptionList,
+                        count = cartItem.amount
                     )
                     totalAmount += cartItem.totalDiscountPrice
                     orderItemList.add(orderItem)
@@ -286,14 +286,14 @@ class CheckoutViewModel(
                 }
 
                 val orderItem = RequestOrderItem(
-                    uniqueID = uniqueID,
+                    userId = uniqueID,
                     items = orderItemList,
-                    cartItems = bundleIDs,
+                    carts = bundleIDs,
                     delivery = deliveryInfo,
-                    payAmount = totalAmount,
-                    giftType = isGiftValue
+                    usePoint = totalAmount,
+                    receiver = isGiftValue
                 )
-                val responseRequestOrder = orderAPIClient.orderDetailItem(requestOrderItem = orderItem)
+                val responseRequestOrder = orderAPIClient.orderDetailItem(body = orderItem)
                 if (responseRequestOrder.isSuccessful) {
                     showCompleteMessageDialog()
                 } else {
@@ -319,7 +319,7 @@ class CheckoutViewModel(
         messageInfo.message = message
         messageInfo.leftButtonText = context.getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
                 // Pops the entry at index count minus completeBackCount and everything above it,
                 // so exactly completeBackCount screens close. With 5 entries and completeBackCount
@@ -350,7 +350,7 @@ class CheckoutViewModel(
         messageInfo.message = message
         messageInfo.leftButtonText = context.getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }

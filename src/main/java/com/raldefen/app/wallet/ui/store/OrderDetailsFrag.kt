@@ -209,7 +209,7 @@ class OrderDetailsFrag: CardioFragment() {
                                 requireActivity().supportFragmentManager.fragments
                                     .firstOrNull { it is OrderListFrag }
                                     ?.let { (it as OrderListFrag).fetchOrderList(0,
-                                        it.isLatest()
+                                        it.isLatest
                                     ) }
 
                                 requireActivity().onBackPressed()

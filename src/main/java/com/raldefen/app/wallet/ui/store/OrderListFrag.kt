@@ -63,7 +63,7 @@ class OrderListFrag : Fragment() {
         // initialize order list adapter and recyclerView
         orderListAdapter = OrderListAdapter(
                     requireContext(),
-                    mutableListOf())
+                    arrayListOf())
         orderListAdapter.setOnItemClickListener(object : OrderListAdapter.OnItemClickListener {
             override fun onItemClick(data: OrderListItem) {
 
@@ -85,7 +85,7 @@ class OrderListFrag : Fragment() {
 
         // add listener to detect scroll reach bottom
         binding.nestedScrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView?, _scrollX: Int, scrollY: Int, _oldScrollX: Int, _oldScrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, _scrollX: Int, scrollY: Int, _oldScrollX: Int, _oldScrollY: Int) {
                 // The bottom counts as reached only when scrollY exactly equals content height
                 // minus viewport height.
                 if (scrollY == v!!.getChildAt(0).measuredHeight - v.measuredHeight) {
@@ -156,9 +156,9 @@ class OrderListFrag : Fragment() {
                         binding.tvSortStr.setText(R.string.order_list_old_sort)
 
 
-                    if(viewModel.getOrderList().size > 0) {
+                    if(viewModel.orderList.size > 0) {
                         binding.tvEmptyList.visibility = View.INVISIBLE
-                        orderListAdapter.addAllData(viewModel.getOrderList())
+                        orderListAdapter.addAllData(viewModel.orderList)
                         orderListAdapter.notifyDataSetChanged()
 
                     } else {
@@ -178,9 +178,9 @@ class OrderListFrag : Fragment() {
 
     fun fetchOrderListNext()
     {
-        val nCurCount = viewModel.getOrderList().size
+        val nCurCount = viewModel.orderList.size
 
-        val nTotalCount = viewModel.getTotalOrderCount();
+        val nTotalCount = viewModel.totalOrderCount;
 
         // Stops once the loaded count reaches the total the view model reports.
         if(nTotalCount <= nCurCount)

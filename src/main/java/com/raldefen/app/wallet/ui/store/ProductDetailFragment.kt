@@ -178,10 +178,10 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
                                 (discountPrice + priceAdd) * amount
                             }
                         }
-                    // The four arguments after optionDiscountedPrice are positional and keep this
+                    // The four arguments after unitDiscountPrice are positional and keep this
                     // order: base price, fullPrice, fullDiscountPrice, and point times amount.
                     CartItem(
-                        itemType = "BUY_NOW",
+                        id = "BUY_NOW",
                         title = itemDetailResult.title,
                         stock = itemDetailResult.stock,
                         availableAfter = itemDetailResult.availableAfter ?: "",
@@ -190,12 +190,12 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
                         point = itemDetailResult.point,
                         mainImage = itemDetailResult.mainImage,
                         description = itemDetailResult.description,
-                        itemId = itemDetailResult.id,
+                        itemID = itemDetailResult.id,
                         amount = amount,
-                        uploadDate = itemDetailResult.createdAt,
-                        selectedOptions = selectedOptions,
-                        optionPrice = itemDetailResult.price,
-                        optionDiscountedPrice = itemDetailResult.discountPrice,
+                        added = itemDetailResult.createdAt,
+                        options = selectedOptions,
+                        unitPrice = itemDetailResult.price,
+                        unitDiscountPrice = itemDetailResult.discountPrice,
                         itemDetailResult.price,
                         fullPrice,
                         fullDiscountPrice,
@@ -245,7 +245,7 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
         }
     }
 
-    private val productInfoChangeObserver = Observer<StoreItemDetailResult> {
+    private val productInfoChangeObserver = Observer<StoreItemDetailResult?> {
         // A null product result leaves the current image, spinner and sheet layout unchanged.
         if (it == null) return@Observer
 
@@ -285,7 +285,7 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        setSpinnerFocusable(mBinding.spinnerOptions)
+        mBinding.spinnerOptions.setSpinnerFocusable()
 
         val bottomSheetLayoutParams = mBinding.storeBottomSheet.layoutParams as ViewGroup.MarginLayoutParams
         // The sheet's height and bottom margin depend on whether the product has options. The

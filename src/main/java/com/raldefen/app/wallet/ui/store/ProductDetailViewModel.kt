@@ -153,7 +153,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
     }
 
     val onSelectOption = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // the first option whose id is the clicked view's tag
             val selected: ItemOption? = productInfo.value?.options?.firstOrNull { option ->
                 option.id === (v?.tag ?: "")
@@ -182,7 +182,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
     }
 
     val onClickPlusButton = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             Log.d(TAG, "" + numOfItem.value)
             if((numOfItem.value ?: 1) + 1 > stock) {
                 showDialogMessage(context.getString(R.string.cart_out_of_stock_message))
@@ -193,14 +193,14 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
     }
 
     val onClickMinusButton = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             Log.d(TAG, "" + numOfItem.value)
             numOfItem.postValue((numOfItem.value?:1) - 1)
         }
     }
 
     val onClickAddToCart = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             if((numOfItem.value?:0) == 0) {
                 showDialogMessage(context.getString(R.string.store_err_cart_soldout_item))
             } else if(cartItemCount.value!! >= MAX_COUNT_CART) {
@@ -215,7 +215,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
         messageInfo.message = msg
         messageInfo.leftButtonText = context.getString(R.string.confirm_ok)
         messageInfo.leftButtonCallback = object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
             }
         }
@@ -232,9 +232,9 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
                 isLoading.postValue(true)
 
                 val item = RequestCartItem(
-                    productId = productInfo.value!!.id,
-                    numOfItem = numOfItem.value ?: 1,
-                    cartOptionId = selectedOption.value?.id
+                    item = productInfo.value!!.id,
+                    amount = numOfItem.value ?: 1,
+                    option = selectedOption.value?.id
                 )
 
                 val response = storeAPIClient.addCartItem(item)

@@ -83,7 +83,7 @@ class StoreFragment: CardioFragment() {
      * 백버튼 설정
      */
     val onClickBackButton: OnSingleClickListener = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             requireActivity().onBackPressed()
         }
     }
@@ -92,7 +92,7 @@ class StoreFragment: CardioFragment() {
      * 장바구니 버튼 설정
      */
     val onClickCartButton: OnSingleClickListener = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The cart is added on top of this screen in R.id.container rather than replacing it,
             // and the back stack entry returns here on back.
             requireActivity().supportFragmentManager.beginTransaction()

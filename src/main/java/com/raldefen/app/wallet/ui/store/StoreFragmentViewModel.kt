@@ -188,7 +188,7 @@ class StoreFragmentViewModel(val context: Context, val fragmentManager: Fragment
     }
 
     val onClickShopItem = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The clicked view's tag must hold the item id as a String. A null tag becomes an
             // empty id.
             val shopItemId = (v?.tag ?: "") as String

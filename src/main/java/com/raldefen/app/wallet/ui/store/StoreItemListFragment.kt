@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.raldefen.app.wallet.common.CardioFragment
 import com.raldefen.app.wallet.databinding.FragmentStoreItemListBinding
@@ -47,7 +48,7 @@ class StoreItemListFragment(val categoryId: String, val viewModel: StoreFragment
         // Every item shares the view model's click listener.
         binding.listAdapter = StoreListAdapter(requireContext(), viewModel.onClickShopItem)
         // 스크롤이 끝에 닿으면 다음 페이지 요청
-        binding.nestedScrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Fires only when scrollY exactly equals content height minus viewport height. For
                 // example, with 2000 content and an 800 viewport, it fires at scrollY 1200.

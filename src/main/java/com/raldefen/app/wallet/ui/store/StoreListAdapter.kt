@@ -73,11 +73,11 @@ class StoreListAdapter(val context: Context, val onClickItemListener: OnSingleCl
         // "9,900" and "12,000" plus the krw string, grouped by the default locale.
         if (info.discountPrice != null) {
             holder.binding.price = String.format("%,d", info.discountPrice)
-            holder.binding.isShowOriginalPrice = true
+            holder.binding.showOriginalPrice = true
             holder.binding.originalPrice = String.format("%,d %s", info.price, context.getString(R.string.krw))
         } else {
             holder.binding.price = String.format("%,d", info.price)
-            holder.binding.isShowOriginalPrice = false
+            holder.binding.showOriginalPrice = false
         }
 
         holder.binding.onClickItem = onClickItemListener

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -137,7 +138,7 @@ class HomeLoopRecyclerAdapterNew(val context: Context) :
      * On Click Detail View
      */
     val onClickDetail = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             // The view tag picks the detail screen. Each screen is added over R.id.container and
             // put on the back stack, so back returns here. The view's context must be a
             // FragmentActivity or the cast throws.
@@ -251,4 +252,23 @@ class HomeLoopRecyclerAdapterNew(val context: Context) :
     companion object {
         private const val TAG = "HomeLoopRecyclerADP"
     }
+}
+
+/**
+ * The cast is to a nullable type: a RecyclerView with no adapter yet is skipped, but an adapter of
+ * another type throws.
+ */
+@BindingAdapter("point")
+fun RecyclerView.bindPoint(point: Long?) {
+    (adapter as HomeLoopRecyclerAdapterNew?)?.setPoint(point)
+}
+
+@BindingAdapter("workout")
+fun RecyclerView.bindWorkout(workout: TodayWorkoutResult?) {
+    (adapter as HomeLoopRecyclerAdapterNew?)?.setWorkout(workout)
+}
+
+@BindingAdapter("rank")
+fun RecyclerView.bindRank(rank:MainMyRank?) {
+    (adapter as HomeLoopRecyclerAdapterNew?)?.setRank(rank)
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.raldefen.app.wallet.R
@@ -32,7 +33,7 @@ class PointsEarnFragment(val viewModel: HomeDetailPointViewModel) : CardioFragme
         }.value
 
         // Load the next page once the scroll view reaches the bottom
-        mBinding.nestedScrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.nestedScrollView.setOnScrollChangeListener { view: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == view.getChildAt(0).measuredHeight - (view?.measuredHeight ?: 0)) {
                 // Bottom means scrollY equals content height minus viewport height, e.g. 2400 −
                 // 1600 = 800.

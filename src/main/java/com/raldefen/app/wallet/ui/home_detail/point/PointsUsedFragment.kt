@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.CardioFragment
@@ -29,7 +30,7 @@ class PointsUsedFragment(val viewModel: HomeDetailPointViewModel) : CardioFragme
         }.value
 
         // Load the next page once the scroll view reaches the bottom
-        mBinding.nestedScrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.nestedScrollView.setOnScrollChangeListener { view: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == view.getChildAt(0).measuredHeight - (view?.measuredHeight ?: 0)) {
                 // Fires only when scrollY lands exactly on content height minus viewport height,
                 // e.g. 3000 − 1800 = 1200.

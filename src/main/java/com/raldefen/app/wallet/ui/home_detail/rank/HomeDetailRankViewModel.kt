@@ -157,10 +157,10 @@ class HomeDetailRankViewModel(val context : Context) : ViewModel() {
 
                 // Always page 0, so the list is replaced from the start rather than appended to.
                 val query = ReqRankList(
-                    level = unit,
-                    workoutType = type,
+                    category = unit,
+                    type = type,
                     page = 0,
-                    limit = NUM_PER_PAGE
+                    pageMax = NUM_PER_PAGE
                 )
 
                 val response = rankAPI.getRankList(query)
@@ -169,7 +169,7 @@ class HomeDetailRankViewModel(val context : Context) : ViewModel() {
                     rankList.postValue(items)
                     // This total is what fetchRankListNext compares with the loaded size to decide
                     // when to stop.
-                    totalRankListCount.postValue(response.body()?.totalDocs?:0)
+                    totalRankListCount.postValue((response.body()?.totalDocs?:0).toLong())
                 }else rankList.postValue(listOf())
             }catch (e: Exception){
                 e.printStackTrace()
@@ -209,10 +209,10 @@ class HomeDetailRankViewModel(val context : Context) : ViewModel() {
                 val page = ceil((cur.size/NUM_PER_PAGE).toDouble()).toLong()
                 // For example, 40 loaded items at 20 per page request page 2.
                 val query = ReqRankList(
-                    level = unit,
-                    workoutType = type,
+                    category = unit,
+                    type = type,
                     page = page,
-                    limit = NUM_PER_PAGE
+                    pageMax = NUM_PER_PAGE
                 )
 
                 val response = rankAPI.getRankList(query)
@@ -225,7 +225,7 @@ class HomeDetailRankViewModel(val context : Context) : ViewModel() {
                     }
 
                     rankList.postValue(items)
-                    totalRankListCount.postValue(response.body()?.totalDocs?:0)
+                    totalRankListCount.postValue((response.body()?.totalDocs?:0).toLong())
                 }
             }catch (e: Exception) {
                 e.printStackTrace()

@@ -194,7 +194,7 @@ class HomeDetailWorkoutViewModel(val context: Context) : ViewModel() {
 
         Coroutines.io {
             try {
-                val response = workoutAPIClient.getWorkoutList(type, unit, ReqWorkoutPageInfo(page = 0, numPerPage = NUM_PER_PAGE))
+                val response = workoutAPIClient.getWorkoutList(type, unit, ReqWorkoutPageInfo(page = 0, pageMax = NUM_PER_PAGE))
                 if (response.isSuccessful) {
                     response.body()?.let {
                         if (it.docs.isEmpty()) {
@@ -251,7 +251,7 @@ class HomeDetailWorkoutViewModel(val context: Context) : ViewModel() {
                     distanceCurrentUnit.value!!,
                     ReqWorkoutPageInfo(
                         page = page.toLong(),
-                        numPerPage = NUM_PER_PAGE
+                        pageMax = NUM_PER_PAGE
                     )
                 )
                 if (response.isSuccessful) {

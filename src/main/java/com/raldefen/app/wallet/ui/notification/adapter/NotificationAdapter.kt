@@ -63,7 +63,7 @@ class NotificationAdapter(val context: Context, val onClickItemListener: View.On
             // row read on the binding only. item.isRead is not changed, so a later rebind shows
             // the stored value again.
             onClickListener = object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     onClickItemListener.onClick(v)
                     // isRead on the binding is a nullable Boolean, hence the explicit comparison
                     // with false.

@@ -1,0 +1,9 @@
+package com.raldefen.app.wallet.data.model
+
+/**
+ * page is zero-based; pageMax is the page size.
+ */
+data class RequestQuestionList(
+    val page: Int,
+    val pageMax: Int
+)
