@@ -28,8 +28,9 @@ for f in $T/test-aars/*.aar; do
   unzip -q -o $T/test-aar-classes.jar -d $T/test-classes
 done
 
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -A src/main/assets -I $FW --auto-add-overlay --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  "${assets[@]}" -I $FW --auto-add-overlay --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F $T/resources.ap_
 
 cp -r src/main/java/. $T/src-main/
