@@ -162,7 +162,7 @@ final class Accounts {
             if (u != existing && u.certification && phone.equals(u.phone)) throw State.alreadyRegistered(u).error("the phone number is registered");
         nicknameFree(nickname, existing);
         String pw = str(b, "pw");
-        if (kind == CARDIO) State.checkPasswordRule(pw);
+        if (kind == CARDIO || onlyKind == 0) State.checkPasswordRule(pw);
         String email = str(b, "email");
         if (!blank(email)) emailFree(email.trim(), existing);
         Long code = num(b, "siGunGuCode");
@@ -363,6 +363,8 @@ final class Accounts {
         String phone = need(c.body(), "phone");
         State.User u = st.activeUsers().stream().filter(x -> x.kind == CARDIO && phone.equals(x.phone)).findFirst().orElse(null);
         if (u == null) throw Err.USER_NOT_FOUND.error("no user has this phone number");
+        // The SMS service delivers to mobile numbers (01X and 7 or 8 digits) only.
+        if (!phone.matches("01[016789]\\d{7,8}")) throw Err.FAIL_SEND_MASSAGE.error("the text message could not be sent");
         String temp = State.randomHex(5);
         State.setPassword(u, temp);
         String msgId = st.newId("sms");
@@ -513,7 +515,7 @@ final class Accounts {
         for (State.User u : st.users.values())
             list.add(obj("uniqueId", u.id, "nickname", u.nickname, "name", u.name, "phone", u.phone, "email", u.email,
                     "authType", u.kind, "account", u.account, "certification", u.certification, "active", u.active,
-                    "remain", st.remain(u)));
+                    "remain", st.remain(u), "pushToken", u.pushToken));
         return obj("users", list, "withdrawals", withdrawals);
     }
 

@@ -79,7 +79,7 @@ final class Activity {
         State.User u = c.me();
         LocalDate today = st.today();
         List<JsonObject> days = new ArrayList<>();
-        for (int i = 6; i >= 0; i--) {
+        for (int i = 0; i <= 6; i++) {
             LocalDate d = today.minusDays(i);
             long earned = st.incomes.stream().filter(x -> x.userId.equals(u.id) && x.date.equals(d)).mapToLong(x -> x.amount).sum();
             days.add(obj("date", d.toString(), "amount", earned));
@@ -200,7 +200,7 @@ final class Activity {
         Map<String, long[]> sums = byPeriod(c.me(), type, days);
         List<JsonObject> data = new ArrayList<>();
         long distance = 0, duration = 0;
-        for (int i = 6; i >= 0; i--) {
+        for (int i = 0; i <= 6; i++) {
             String key = days ? st.today().minusDays(i).toString() : YearMonth.now(st.zone).minusMonths(i).toString();
             long[] s = sums.getOrDefault(key, new long[3]);
             distance += s[0];

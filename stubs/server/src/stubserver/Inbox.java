@@ -66,6 +66,11 @@ final class Inbox {
         return obj("title", n.title, "content", n.content, "startDate", n.startDate, "endDate", n.endDate, "category", n.category);
     }
 
+    /** What a notification is about: the question or order (categories 3, 4) that its row opens. */
+    private static List<String> target(State.Notice n) {
+        return n.refId == null ? null : List.of(n.refId);
+    }
+
     private Object notificationList(Call c) {
         State.User u = c.me();
         JsonObject filter = c.body().has("filter") && c.body().get("filter").isJsonObject() ? c.body().getAsJsonObject("filter") : null;
@@ -73,11 +78,9 @@ final class Inbox {
         List<JsonObject> list = new ArrayList<>();
         for (State.Notice n : visible(u)) {
             if (category != null && n.category != category) continue;
-            // A question's or an order's notification opens that question or order by this id.
-            String id = n.refId != null ? n.refId : n.id;
-            list.add(obj("target", n.target == null ? null : List.of(n.target), "body", body(n), "category", n.category,
-                    "createdAt", iso(n.createdAt), "lastModified", iso(n.createdAt), "id", id, "_id", id,
-                    "notificationId", n.id, "isRead", read(n, u), "lastReadAt", iso(u.lastReadAt)));
+            list.add(obj("target", target(n), "body", body(n), "category", n.category,
+                    "createdAt", iso(n.createdAt), "lastModified", iso(n.createdAt), "id", n.id, "_id", n.id,
+                    "isRead", read(n, u), "lastReadAt", iso(u.lastReadAt)));
         }
         return StubServer.page(c, list, 20);
     }
@@ -90,7 +93,7 @@ final class Inbox {
         String id = c.path("notificationId");
         for (State.Notice n : visible(c.me()))
             if (n.id.equals(id))
-                return obj("target", n.target == null ? null : List.of(n.target), "_id", n.id, "id", n.id, "category", n.category,
+                return obj("target", target(n), "_id", n.id, "id", n.id, "category", n.category,
                         "body", body(n), "createdAt", iso(n.createdAt), "lastModified", iso(n.createdAt));
         throw Err.NOT_FOUND.error("no such notification");
     }

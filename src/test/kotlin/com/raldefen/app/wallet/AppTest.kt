@@ -42,6 +42,15 @@ abstract class AppTest {
 
     open fun startServer(): StubServer = StubServer.start(0)
 
+    /**
+     * Robolectric's spinner reports every setSelection, even one that changes nothing, which a device
+     * never does: screens whose spinner and observer answer each other would loop for ever.
+     */
+    @Before
+    fun realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
     @Before
     fun pointAppAtServer() {
         server = startServer()
@@ -98,9 +107,10 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
-    fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     /** Taps the visible view showing [text], after the pause that click guards want between taps. */
     fun click(root: View, text: String) {
@@ -112,7 +122,22 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun clickInDialog(text: String) = click(dialog()!!.window!!.decorView, text)
+    fun clickInDialog(text: String) =
+        click(ShadowDialog.getShownDialogs().last { it.isShowing && text in texts(it.window!!.decorView) }.window!!.decorView, text)
+
+    /** Taps Home's menu button and [text] in the drawer, letting it slide open and shut (it settles as it is drawn). */
+    fun clickInDrawer(main: MainActivity, text: String) {
+        val drawer = main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLy)
+        fun settle(open: Boolean) = waitUntil("the drawer to settle") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+            drawer.isDrawerOpen(android.view.Gravity.RIGHT) == open
+        }
+        main.findViewById<View>(R.id.iv_menu_home).performClick()
+        settle(true)
+        click(main.findViewById(R.id.right_drawer), text)
+        settle(false)
+    }
 
     private fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null

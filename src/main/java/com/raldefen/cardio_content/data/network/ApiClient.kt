@@ -74,14 +74,15 @@ object ApiClient {
     }
 
     /**
-     * A 401 means the session is no longer valid: the running MainActivity tells the user and
-     * goes back to the login list. The response still reaches the caller.
+     * A 401 to a request that carried a session means the session is no longer valid: the running
+     * MainActivity tells the user and goes back to the login list. The response still reaches the
+     * caller.
      */
     class InvalidTokenInterceptor : Interceptor {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val response = chain.proceed(chain.request())
-            if (response.code == 401) {
+            if (response.code == 401 && chain.request().header("Authorization") != null) {
                 Handler(Looper.getMainLooper()).post {
                     (GlobalApplication.currentActivity() as? MainActivity)?.catchInvalidToken()
                 }

@@ -266,8 +266,8 @@ class UserInfoReadWriteViewModel(val context: Context, val fragment: UserInfoRea
         sidoInput.postValue(storedUserInfo.value?.siDoText)
         gunguInput.postValue(storedUserInfo.value?.siGunGuText)
         genderInput.postValue(storedUserInfo.value?.gender)
-        heightInput.postValue(storedUserInfo.value?.height.toString())
-        weightInput.postValue(storedUserInfo.value?.weight.toString())
+        heightInput.postValue(heightString(storedUserInfo.value?.height))
+        weightInput.postValue(weightString(storedUserInfo.value?.weight))
         birthdayInput.postValue(storedUserInfo.value?.birth)
         emailInput.postValue(storedUserInfo.value?.email)
         profilePhotoUrl.postValue(storedUserInfo.value?.profileThumbnail)
@@ -610,7 +610,7 @@ class UserInfoReadWriteViewModel(val context: Context, val fragment: UserInfoRea
      *
      * @return 변환한 결과 반환
      */
-    fun phoneNumberString(numberString: String): String {
+    fun phoneNumberString(numberString: String?): String {
         return DisplayString.phoneNumberFormatting(numberString)
     }
 

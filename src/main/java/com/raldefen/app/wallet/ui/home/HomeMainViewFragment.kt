@@ -222,11 +222,13 @@ class HomeMainViewFragment(var isNewUser: Boolean = false, val fcmCategory: Stri
                 when (position) {
                     1 -> {
                         viewModel.homeLoopRecyclerAdapter.resetCurrentWorkout()
+                        workoutToggleHandler.removeCallbacks(toggleWorkout)
                         workoutToggleHandler.postDelayed(toggleWorkout, TOGGLE_INTERVAL)
                         rankToggleHandler.removeCallbacks(toggleRank)
                     }
                     2 -> {
                         viewModel.homeLoopRecyclerAdapter.resetCurrentRank()
+                        rankToggleHandler.removeCallbacks(toggleRank)
                         rankToggleHandler.postDelayed(toggleRank, TOGGLE_INTERVAL)
                         workoutToggleHandler.removeCallbacks(toggleWorkout)
                     }

@@ -185,8 +185,7 @@ class FindPasswordFrag : CardioFragment() {
                                 showMessageDialog.postValue(true)
                             }
                             Status.ERROR -> {
-                                // ERROR results must carry an Int code in data. Any other type
-                                // throws here.
+                                // ERROR results carry the Int code in data.
                                 val errCode = it.data as Int
                                 showErrorMessage(errCode)
                             }

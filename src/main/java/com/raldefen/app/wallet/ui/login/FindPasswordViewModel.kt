@@ -48,7 +48,7 @@ class FindPasswordViewModel : ViewModel() {
                 // Any thrown failure, including network errors, reaches the observer as UNKNOWN
                 // instead of escaping the coroutine.
                 Log.e(TAG, "Err, findPasswordByPhone exception : $e ~~~")
-                emit(Resource.error("Err, findPasswordByPhone API", APIErrCode.UNKNOWN))
+                emit(Resource.error("Err, findPasswordByPhone API", APIErrCode.UNKNOWN.type))
             }
 
         }
@@ -77,7 +77,7 @@ class FindPasswordViewModel : ViewModel() {
                 }
             }catch (e: Exception){
                 Log.e(TAG, "Err, requestCertiCode exception : $e ~~~")
-                emit(Resource.error("Err, requestCertiCode API", APIErrCode.UNKNOWN))
+                emit(Resource.error("Err, requestCertiCode API", APIErrCode.UNKNOWN.type))
             }
 
         }

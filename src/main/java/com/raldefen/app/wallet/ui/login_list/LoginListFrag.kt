@@ -322,7 +322,7 @@ class LoginListFrag : CardioFragment() {
                                             TermsFrag.newInstance(
                                                 token,
                                                 response.body()?.user?.uniqueId,
-                                                ""
+                                                "kakao"
                                             )
                                         )
                                         .addToBackStack(null)

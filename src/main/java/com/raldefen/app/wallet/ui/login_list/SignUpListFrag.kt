@@ -136,7 +136,7 @@ class SignUpListFrag : CardioFragment() {
 
                         Log.d(TAG,"kakao get token 성공")
 
-                        requireActivity().supportFragmentManager.beginTransaction().add(R.id.container, TermsFrag.newInstance(token.accessToken, null, "")).addToBackStack(null).commit()
+                        requireActivity().supportFragmentManager.beginTransaction().add(R.id.container, TermsFrag.newInstance(token.accessToken, null, "kakao")).addToBackStack(null).commit()
 
                     }
                 }
@@ -162,7 +162,7 @@ class SignUpListFrag : CardioFragment() {
 
                         Log.d(TAG,"kakao get token 성공")
 
-                        requireActivity().supportFragmentManager.beginTransaction().add(R.id.container, TermsFrag.newInstance(token.accessToken, null, "")).addToBackStack(null).commit()
+                        requireActivity().supportFragmentManager.beginTransaction().add(R.id.container, TermsFrag.newInstance(token.accessToken, null, "kakao")).addToBackStack(null).commit()
 
                     }
                 }

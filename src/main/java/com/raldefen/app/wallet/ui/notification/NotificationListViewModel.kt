@@ -81,7 +81,7 @@ class NotificationListViewModel(
                         Log.d(TAG, "questions ${item}")
                         fragmentManager.beginTransaction().add(
                             R.id.container,
-                            QuestionsDetailFrag.newInstance(item.id, 0, "", "", "", "")
+                            QuestionsDetailFrag.newInstance(item.target!![0], 0, "", "", "", "")
                         )
                             .addToBackStack(null)
                             .commit()
@@ -90,7 +90,7 @@ class NotificationListViewModel(
                     4 -> {
                         fragmentManager.beginTransaction().add(
                             R.id.container,
-                            OrderDetailsFrag.newInstance(item.id)
+                            OrderDetailsFrag.newInstance(item.target!![0])
                         )
                             .addToBackStack(null)
                             .commit()

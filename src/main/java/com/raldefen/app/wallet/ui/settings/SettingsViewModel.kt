@@ -26,8 +26,8 @@ class SettingsViewModel : ViewModel() {
      * Only updatePushConfig sets this flag.
      */
     val isLoading = MutableLiveData<Boolean>(false)
-    val pushAgreement = MutableLiveData<Boolean>(false)
-    val nightPushAgreement = MutableLiveData<Boolean>(false)
+    val pushAgreement = MutableLiveData<Boolean>()
+    val nightPushAgreement = MutableLiveData<Boolean>()
 
     private val userAPIClient = ApiClient.createService(UserApi::class.java)
 

@@ -129,6 +129,7 @@ class WithdrawalFrag : CardioFragment() {
  
             showMessageDialog.postValue(true) 
         } 
+        mBinding.btnConfirmWithdrawal.isClickable = false 
     } 
  
     private fun setupSystemBars() { 

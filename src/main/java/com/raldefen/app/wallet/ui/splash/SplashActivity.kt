@@ -112,7 +112,7 @@ class SplashActivity : FragmentActivity() {
         val intent = Intent(applicationContext, MainActivity::class.java)
 
         this.intent.extras?.let {
-            val category = it.getString("category")
+            val category = it.getString("category") ?: it.getString("fcm_category")
             val tokenId = it.getString("")
             Log.e(TAG, "intent.extras : category:$category$tokenId")
             intent.putExtra("fcm_category", category)

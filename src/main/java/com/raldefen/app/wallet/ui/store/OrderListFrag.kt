@@ -158,12 +158,12 @@ class OrderListFrag : Fragment() {
 
                     if(viewModel.orderList.size > 0) {
                         binding.tvEmptyList.visibility = View.INVISIBLE
+                        binding.rsvOrderList.visibility = View.VISIBLE
                         orderListAdapter.addAllData(viewModel.orderList)
                         orderListAdapter.notifyDataSetChanged()
 
                     } else {
-                        // Hides the list when the result is empty; nothing here makes it visible
-                        // again.
+                        // Hides the list when the result is empty.
                         binding.rsvOrderList.visibility = View.INVISIBLE
                         binding.tvEmptyList.visibility = View.VISIBLE
                     }

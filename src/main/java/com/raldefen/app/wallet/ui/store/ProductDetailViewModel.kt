@@ -100,9 +100,9 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
             addSource(productInfo) { data ->
                 data?.let {
                     it.discountPrice?.let {
-                        postValue(String.format("", it))
+                        postValue(String.format("%,d", it))
                     } ?: kotlin.run {
-                        postValue(String.format("", it.price))
+                        postValue(String.format("%,d", it.price))
                     }
                 } ?: kotlin.run {
                     postValue("")
@@ -116,7 +116,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
             postValue("")
             addSource(productInfo) { data ->
                 data?.let {
-                    postValue(String.format("", it.price, context.getString(R.string.krw)))
+                    postValue(String.format("%,d %s", it.price, context.getString(R.string.krw)))
                 } ?: kotlin.run {
                     postValue("")
                 }
@@ -156,7 +156,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
         override fun onSingleClick(v: View) {
             // the first option whose id is the clicked view's tag
             val selected: ItemOption? = productInfo.value?.options?.firstOrNull { option ->
-                option.id === (v?.tag ?: "")
+                option.id == (v?.tag ?: "")
             }
             selected?.let {
                 selectedOption.postValue(it)

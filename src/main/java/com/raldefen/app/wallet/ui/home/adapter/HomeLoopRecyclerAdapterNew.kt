@@ -156,7 +156,7 @@ class HomeLoopRecyclerAdapterNew(val context: Context) :
                     .commit()
             } else if (v?.tag == "workout_bike") {
                 val frag = HomeDetailWorkoutFragment.newInstance()
-                frag.setInitialActivityType("Treadmill")
+                frag.setInitialActivityType("Bike")
                 (v?.context as FragmentActivity).supportFragmentManager.beginTransaction()
                     .add(R.id.container, frag)
                     .addToBackStack(null)
@@ -171,7 +171,7 @@ class HomeLoopRecyclerAdapterNew(val context: Context) :
                     .commit()
             } else if (v?.tag == "rank_bike") {
                 val frag = HomeDetailRankFragment.newInstance()
-                frag.setInitialActivityType("Treadmill")
+                frag.setInitialActivityType("Bike")
                 (v?.context as FragmentActivity).supportFragmentManager.beginTransaction()
                     .add(R.id.container, frag)
                     .addToBackStack(null)

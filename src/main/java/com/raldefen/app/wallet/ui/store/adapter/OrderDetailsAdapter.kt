@@ -67,7 +67,7 @@ class OrderDetailsAdapter(
 
             val productCount = "" + productItem.count + ""
             val productPrice = productItem.count * productItem.netCost
-            val prodPriceStr = "".let { String.format(it, productPrice) }
+            val prodPriceStr = "%,d".let { String.format(it, productPrice) }
             val prodPriceString =
                 prodPriceStr + context.resources.getString(R.string.prod_currency)
 
