@@ -261,8 +261,9 @@ class HomeTest : AppTest() {
         repeat(25) { workout("runner", "treadmill", 1000, LocalDate.now().minusDays(it.toLong())) }
         val (main, home) = home()
         val history = detail(main, home, 1, R.string.my_distance_btn_text)
-        tab(history, string(R.string.daily))
         val list = { main.supportFragmentManager.fragments.filterIsInstance<WorkoutListFragment>().first { it.isResumed } }
+        waitUntil("the monthly rows") { (rows(list()) ?: 0) > 0 }
+        tab(history, string(R.string.daily))
         waitUntil("the first page") { rows(list()) == 20 }
         idle(500)
         bottom(list())

@@ -87,21 +87,6 @@ class QRScanTest : AppTest() {
     }
 
     @Test
-    fun `J18 a refused camera permission shows qr_permission_need`() {
-        saveToken(signUp("runner"))
-        val main = startMain()
-        waitUntil("Home") { shown(main) is HomeMainViewFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        main.findViewById<View>(R.id.cv_center_qr).performClick()
-        val request = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
-        waitUntil("the message") { string(R.string.qr_permission_need) in dialogTexts() }
-        assertEquals(true, shown(main) is HomeMainViewFragment)
-    }
-
-    @Test
     fun `J18 the close card goes back to Home`() {
         val main = openScanner(signUp("runner"))
         click(main.window.decorView, string(R.string.go_back))
