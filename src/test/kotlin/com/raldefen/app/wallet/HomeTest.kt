@@ -43,6 +43,12 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest : AppTest() {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The workout and rank screens' type and unit observers each fetch at start: lets the second reply land too. */
+    private fun letStartFetchesLand() {
+        Thread.sleep(1000)
+        idle(0)
+    }
+
     private fun workout(user: String, type: String, metres: Int, date: LocalDate? = null) =
         call("POST", "/stub/workout", mapOf("user" to user, "type" to type, "distance" to metres, "duration" to 1800,
             "date" to date?.toString()))
@@ -244,6 +250,7 @@ class HomeTest : AppTest() {
         waitUntil("the monthly view") {
             texts(history.requireView()).containsAll(listOf("Treadmill", "5.3", "0:30:00", "10Km", "5Km", month))
         }
+        letStartFetchesLand()
         tab(history, string(R.string.daily))
         waitUntil("the daily view") {
             texts(history.requireView()).containsAll(listOf("6Km", "3Km", today.toString().replace("-", ".")))
@@ -263,6 +270,7 @@ class HomeTest : AppTest() {
         val history = detail(main, home, 1, R.string.my_distance_btn_text)
         val list = { main.supportFragmentManager.fragments.filterIsInstance<WorkoutListFragment>().first { it.isResumed } }
         waitUntil("the monthly rows") { (rows(list()) ?: 0) > 0 }
+        letStartFetchesLand()
         tab(history, string(R.string.daily))
         waitUntil("the first page") { rows(list()) == 20 }
         idle(500)
@@ -289,6 +297,7 @@ class HomeTest : AppTest() {
                 texts(rank.requireView()).windowed(list.size).contains(list) &&
                 ("dan" in texts(rank.requireView())) == (LocalDate.now().dayOfMonth > 7)
         }
+        letStartFetchesLand()
         tab(rank, string(R.string.weekly_rank))
         waitUntil("the weekly list") {
             texts(rank.requireView()).windowed(list.size).contains(list) && "dan" !in texts(rank.requireView())
@@ -310,6 +319,7 @@ class HomeTest : AppTest() {
         val list = { main.supportFragmentManager.fragments.filterIsInstance<RankListFragment>().first { it.isResumed } }
         waitUntil("the first page") { rows(list()) == 20 }
         idle(500)
+        letStartFetchesLand()
         bottom(list())
         waitUntil("the second page") { rows(list()) == 25 }
     }
