@@ -2,6 +2,7 @@ package com.raldefen.app.wallet
 
 import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.zxing.BarcodeFormat
@@ -14,8 +15,8 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class QRScanTest : AppTest() {
@@ -39,7 +40,7 @@ class QRScanTest : AppTest() {
 
     private fun openScanner(token: String): MainActivity {
         saveToken(token)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        grant(Manifest.permission.CAMERA)
         val main = startMain()
         waitUntil("Home") { shown(main) is HomeMainViewFragment }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
@@ -87,8 +88,16 @@ class QRScanTest : AppTest() {
     }
 
     @Test
-    fun `J18 the close card goes back to Home`() {
+    fun `J18 a tap on the scanner's empty part stays there, and the close card goes back to Home`() {
         val main = openScanner(signUp("runner"))
+        // Home's store card lies under the scanner, beside the close card.
+        val store = main.findViewById<View>(R.id.cv_store)
+        val at = IntArray(2).also { store.getLocationInWindow(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + store.width / 2f, at[1] + store.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(main) is QRScannerFragment)
         click(main.window.decorView, string(R.string.go_back))
         waitUntil("Home again") { shown(main) is HomeMainViewFragment }
     }
