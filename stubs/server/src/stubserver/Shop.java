@@ -241,6 +241,8 @@ final class Shop {
         j.addProperty("amount", l.amount);
         j.addProperty("added", iso(l.added));
         j.add("options", StubServer.json(o == null ? List.of() : List.of(optionJson(o))));
+        j.addProperty("price", unitPrice);
+        j.add("discountPrice", StubServer.json(it.discountPrice == null ? null : unitPaid));
         j.addProperty("unitPrice", unitPrice);
         j.add("unitDiscountPrice", StubServer.json(it.discountPrice == null ? null : unitPaid));
         j.addProperty("unitPoint", unitPoint);

@@ -158,7 +158,7 @@ class AccountTest : AppTest() {
         dialogShows(R.string.profile_nickname_can_use_message)
         clickInDialog(string(R.string.confirm_ok))
         click(root, string(R.string.profile_female))
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        grant(Manifest.permission.CAMERA)
         root.findViewById<View>(R.id.btn_photo_camera).performClick()
         clickInDialog(string(R.string.image_provider_camera))
         pickPhoto(main, Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))

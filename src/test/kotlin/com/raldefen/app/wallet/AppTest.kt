@@ -146,6 +146,13 @@ abstract class AppTest {
         else -> null
     }
 
+    /** Grants [permission] as a device does: only one that the manifest declares. */
+    fun grant(permission: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        if (declared.orEmpty().contains(permission)) shadowOf(app).grantPermissions(permission)
+    }
+
     fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     /** A call to the stand-in server as another client (an operator, a machine or a second device). */

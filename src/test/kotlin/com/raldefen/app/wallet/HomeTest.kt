@@ -36,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J14 Home dashboard, J15 point history, J16 workout history, J17 ranking. */
@@ -153,7 +152,7 @@ class HomeTest : AppTest() {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         waitUntil("qr_permission_need") { string(R.string.qr_permission_need) in dialogTexts() }
         clickInDialog(string(R.string.confirm_ok))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        grant(Manifest.permission.CAMERA)
         idle(1000)
         home.mBinding.cvCenterQr.performClick()
         waitUntil("the QR scanner") { shown(main) is QRScannerFragment }

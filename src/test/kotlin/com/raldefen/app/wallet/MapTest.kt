@@ -39,7 +39,7 @@ class MapTest : AppTest() {
         click(main.window.decorView, string(R.string.map))
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (grant) grant(Manifest.permission.ACCESS_FINE_LOCATION)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             intArrayOf(if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()

@@ -148,7 +148,7 @@ class SignUpTest : AppTest() {
         val main = signUpList()
         click(top(main), string(R.string.sign_up_cardio))
         waitUntil("the terms") { idle(); shown(main) is TermsFrag && checks(main).size == 5 }
-        assertTrue(texts(top(main)).containsAll(listOf("Terms of Service (required)", "Marketing Notifications (optional) (optional)")))
+        assertTrue(texts(top(main)).containsAll(listOf("Terms of Service (required)", "Marketing Notifications (optional)")))
         click(top(main), string(R.string.terms_show))
         waitUntil("the terms in full") { shown(main) is TermsDetailFrag }
         waitUntil("the text") { idle(); "Terms of Service" in texts(top(main)) && texts(top(main)).any { it.startsWith("These terms govern") } }
@@ -156,7 +156,7 @@ class SignUpTest : AppTest() {
         assertEquals(emptyList<String>(), dialogTexts())
         main.onBackPressed()
         waitUntil("the terms") { shown(main) is TermsFrag }
-        click(top(main), "Marketing Notifications (optional) (optional)")
+        click(top(main), "Marketing Notifications (optional)")
         click(top(main), string(R.string.confirm_ok))
         waitUntil("the phone check") { shown(main) is PhoneCertiFrag }
         assertEquals(listOf(AgreeTerm("terms-service", true), AgreeTerm("terms-privacy", true), AgreeTerm("terms-location", true),
@@ -238,7 +238,7 @@ class SignUpTest : AppTest() {
         toPhoneCerti(main, R.string.sign_up_cardio)
         certify(main, "Hong", "01055556666")
         val binding = (shown(main) as SignUpFragment).mBinding
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE)
         idle(300)
         (binding.profilePhoto.parent as ViewGroup).getChildAt(1).performClick()
         clickInDialog(string(R.string.image_provider_gallery))

@@ -199,19 +199,20 @@ class StoreTest : AppTest() {
     fun `J35 the cart lists its lines, changes quantities within stock, deletes a line and orders`() {
         start()
         toCart("item-towel", 1)
-        toCart("item-tshirt", 5, "option-tshirt-s")
+        toCart("item-tshirt", 3, "option-tshirt-xl")
         openStore()
         click(screen(), string(R.string.cart_title))
         waitUntil("the cart") { shown(main) is CartFrag && "Cooling Towel" in texts(screen()) }
         val rows = (shown(main) as CartFrag).mBinding.rsvProductList
         assertEquals(listOf("Cooling Towel", "No option", "×", "−", "1", "+", "8,000", "KRW"), texts(rows.getChildAt(1)))
-        // 5 of Size S are all there is.
+        // A row's total counts the option's price too; 3 of Size XL are all there is.
+        assertTrue("96,000" in texts(rows.getChildAt(0)))
         click(rows.getChildAt(0), "+")
         waitForDialog(string(R.string.cart_out_of_stock_message))
         clickInDialog(string(R.string.confirm_ok))
         click(rows.getChildAt(0), "−")
         click(rows.getChildAt(1), "+")
-        waitUntil("the new sums") { listOf("136,000", "KRW", "24,000", "KRW", "112,000", "KRW") == texts(screen()).drop(17).take(6) }
+        waitUntil("the new sums") { listOf("80,000", "KRW", "14,000", "KRW", "66,000", "KRW") == texts(screen()).drop(17).take(6) }
         click(rows.getChildAt(0), "×")
         waitUntil("one line") { rows.adapter!!.itemCount == 1 }
         assertEquals(1, SharedPreferencesObject.preferences.getInt(SharedPreferencesKey.CART_ITEM_COUNT.key, -1))
