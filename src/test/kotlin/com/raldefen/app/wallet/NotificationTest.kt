@@ -77,7 +77,7 @@ class NotificationTest : AppTest() {
         list.mBinding.lyTopToolbar.vgTopBack.performClick()
         waitUntil("Home") { shown(main) is HomeMainViewFragment }
         waitUntil("the badge to go") { home.mBinding.tvNotifNum.visibility == View.GONE }
-        assertEquals(0, call("GET", "/notification/unread/count", token = token)["count"].asInt)
+        waitUntil("the server to mark them read") { call("GET", "/notification/unread/count", token = token)["count"].asInt == 0 }
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.raldefen.app.wallet.databinding.FragmentSettingsBinding
 import com.raldefen.app.wallet.ui.home.HomeMainViewFragment
 import com.raldefen.app.wallet.ui.main.MainActivity
 import com.raldefen.app.wallet.ui.questions.QuestionsDetailFrag
@@ -146,8 +148,10 @@ class QuestionSettingsTest : AppTest() {
         val push = screen(main).findViewById<android.widget.CompoundButton>(R.id.sw_push)
         val night = screen(main).findViewById<android.widget.CompoundButton>(R.id.sw_night)
         waitUntil("the server's push config") { push.isChecked && !night.isChecked && night.isEnabled }
+        val settings = DataBindingUtil.getBinding<FragmentSettingsBinding>(screen(main))!!.mViewModel!!
         night.performClick()
-        waitUntil("night saved") { config("nightDistrict") }
+        // The app's own reply must land before push is switched, or push-off carries the old night value.
+        waitUntil("night saved") { config("nightDistrict") && settings.storedNightPushAgreement }
         push.performClick()
         waitUntil("push off saved") { !config("agreement") }
         waitUntil("night shown off and disabled") { !night.isChecked && !night.isEnabled }
@@ -162,7 +166,7 @@ class QuestionSettingsTest : AppTest() {
     fun `J43 an optional term is agreed and declined, and the server reports it`() {
         val main = open(R.string.settings_title)
         waitUntil("Settings") { shown(main) is SettingsFrag }
-        val marketing = "Marketing Notifications (optional)" + string(R.string.terms_optional)
+        val marketing = "Marketing Notifications" + string(R.string.terms_optional)
         waitUntil("the terms") { marketing in texts(screen(main)) }
         click(screen(main), marketing)
         waitUntil("the terms detail") { shown(main) is TermsDetailFrag }
