@@ -738,7 +738,7 @@ public class FragmentUserInfoReadWriteBindingImpl extends FragmentUserInfoReadWr
                 storedGender = ViewDataBinding.safeUnbox(storedGenderValue);
                 isStoredGenderMale = storedGender == 1L;
                 // Joins the SiDo and SiGunGu texts with a single space between them.
-                storedLocationText = storedSiDoText + " " + storedSiGunGuText;
+                storedLocationText = (storedSiDoText != null ? storedSiDoText : "") + " " + (storedSiGunGuText != null ? storedSiGunGuText : "");
                 if (isStoredGenderMale) {
                     dirtyFlags |= 0x800000L;
                 }
