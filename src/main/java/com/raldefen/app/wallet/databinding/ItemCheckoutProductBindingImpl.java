@@ -172,8 +172,11 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding {
 
 
 
-                // read String.format("%,d", price)
-                priceJavaLangObjectNull = java.lang.String.format("%,d", price);
+                // A null price leaves the text null instead of the string "null".
+                if (price != null) {
+                    // read String.format("%,d", price)
+                    priceJavaLangObjectNull = java.lang.String.format("%,d", price);
+                }
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
