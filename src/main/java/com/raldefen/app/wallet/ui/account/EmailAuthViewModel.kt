@@ -225,4 +225,9 @@ class EmailAuthViewModel(
         }
     }
 
+    override fun onCleared() {
+        countdownTimer.cancel()
+        super.onCleared()
+    }
+
 }
