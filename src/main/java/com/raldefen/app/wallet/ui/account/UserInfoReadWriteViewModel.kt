@@ -591,11 +591,13 @@ class UserInfoReadWriteViewModel(val context: Context, val fragment: UserInfoRea
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showErrorMessage(context.getString(R.string.profile_fail_update))
                 } finally {
                     isLoading.postValue(false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                isLoading.postValue(false)
                 showErrorMessage(context.getString(R.string.profile_fail_update))
             }
         }
