@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
@@ -34,6 +35,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.HttpException
 import java.io.File
 
 class UserMyAccountFragment : CardioFragment() {
@@ -210,15 +212,21 @@ class UserMyAccountFragment : CardioFragment() {
             // 비동기 코루틴 생성 >> 프로필 이미지 업로드
             Coroutines.io {
                 try {
-                    // The picker result is read as a local file path. A null path throws here, and
-                    // the catch below only logs it.
+                    // The picker result is read as a local file path. A null path throws here, as
+                    // does a refused upload, and the catch below logs it and tells the user.
                     val file = File(fileUri.path!!)
                     val body = MultipartBody.Part.createFormData("profile", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
 
                     // 프로필 이미지 업데이트 요청
-                    userAPI.updateUserProfilePhoto(userId, body)
+                    val response = userAPI.updateUserProfilePhoto(userId, body)
+                    if (!response.isSuccessful) throw HttpException(response)
                 } catch (e : Exception){
                     e.printStackTrace()
+                    activity?.let { act ->
+                        act.runOnUiThread {
+                            Toast.makeText(act, R.string.profile_fail_update, Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             }
         }
