@@ -39,10 +39,10 @@ class GymDetailsFrag : CardioFragment() {
     lateinit var mBinding: FragmentGymDetailsBinding
 
     /**
-     * requireArguments() throws if the fragment has no bundle; a missing key gives null instead.
+     * A missing arguments bundle or a missing key gives null.
      */
-    private val gymId by lazy { requireArguments().getString(ID_KEY) }
-    private val gymName by lazy { requireArguments().getString(GYM_NAME_KEY) }
+    private val gymId by lazy { arguments?.getString(ID_KEY) }
+    private val gymName by lazy { arguments?.getString(GYM_NAME_KEY) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentGymDetailsBinding>(inflater, R.layout.fragment_gym_details, container, false)
