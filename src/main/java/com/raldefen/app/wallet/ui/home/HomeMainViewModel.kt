@@ -121,7 +121,7 @@ class HomeMainViewModel(
     fun fetchMainHomeData() {
         // Resets the in-flight counter for this round. Only point, workout and rank change it, so
         // the notification and push-config calls never hold the loading flag on.
-        loadingCount = 0
+        synchronized(this@HomeMainViewModel) { loadingCount = 0 }
         fetchMainPoint()
         fetchMainWorkout()
         fetchMainRank()
@@ -134,7 +134,7 @@ class HomeMainViewModel(
             try {
                 // The loading flag is only raised while isFirstLoading is true, so later refreshes
                 // update data without showing loading again.
-                loadingCount++
+                synchronized(this@HomeMainViewModel) { loadingCount++ }
                 if (isLoading.value != true && isFirstLoading) {
                     isLoading.postValue(true)
                 }
@@ -148,11 +148,13 @@ class HomeMainViewModel(
                 // The last counted fetch to finish, whether it succeeded or failed, clears the
                 // loading flag and ends the first-load phase. The clamp keeps the counter from
                 // going below zero.
-                loadingCount--
-                if (loadingCount <= 0) {
-                    loadingCount = 0
-                    isFirstLoading = false
-                    isLoading.postValue(false)
+                synchronized(this@HomeMainViewModel) {
+                    loadingCount--
+                    if (loadingCount <= 0) {
+                        loadingCount = 0
+                        isFirstLoading = false
+                        isLoading.postValue(false)
+                    }
                 }
             }
         }
@@ -161,7 +163,7 @@ class HomeMainViewModel(
     private fun fetchMainPoint() {
         Coroutines.io {
             try {
-                loadingCount++
+                synchronized(this@HomeMainViewModel) { loadingCount++ }
                 if (isLoading.value != true && isFirstLoading) {
                     isLoading.postValue(true)
                 }
@@ -174,11 +176,13 @@ class HomeMainViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                loadingCount--
-                if (loadingCount <= 0) {
-                    loadingCount = 0
-                    isFirstLoading = false
-                    isLoading.postValue(false)
+                synchronized(this@HomeMainViewModel) {
+                    loadingCount--
+                    if (loadingCount <= 0) {
+                        loadingCount = 0
+                        isFirstLoading = false
+                        isLoading.postValue(false)
+                    }
                 }
             }
         }
@@ -187,7 +191,7 @@ class HomeMainViewModel(
     private fun fetchMainWorkout() {
         Coroutines.io {
             try {
-                loadingCount++
+                synchronized(this@HomeMainViewModel) { loadingCount++ }
                 if (isLoading.value != true && isFirstLoading) {
                     isLoading.postValue(true)
                 }
@@ -198,11 +202,13 @@ class HomeMainViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                loadingCount--
-                if (loadingCount <= 0) {
-                    loadingCount = 0
-                    isFirstLoading = false
-                    isLoading.postValue(false)
+                synchronized(this@HomeMainViewModel) {
+                    loadingCount--
+                    if (loadingCount <= 0) {
+                        loadingCount = 0
+                        isFirstLoading = false
+                        isLoading.postValue(false)
+                    }
                 }
             }
         }
