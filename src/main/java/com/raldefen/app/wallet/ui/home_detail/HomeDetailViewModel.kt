@@ -28,6 +28,8 @@ class HomeDetailViewModel(val context: Context): ViewModel() {
 
     private val workoutAPI = ApiClient.createService(WorkoutApi::class.java)
 
+    private var chartSource: LiveData<Resource<WorkoutChartResult>>? = null
+
     val distanceCurrentActivityType = MutableLiveData<String>("Treadmill")
     val distanceCurrentUnit = MutableLiveData<String>("month")
 
@@ -54,9 +56,12 @@ class HomeDetailViewModel(val context: Context): ViewModel() {
             else -> 0L
         }
 
-        // Each call observes a new LiveData, so every change adds another observer tied to the
-        // context's lifecycle.
-        getWorkoutChart(workoutType, unit).observe(context as LifecycleOwner) {
+        // Each call observes a new LiveData tied to the context's lifecycle and stops observing
+        // the previous one.
+        chartSource?.removeObservers(context as LifecycleOwner)
+        val chart = getWorkoutChart(workoutType, unit)
+        chartSource = chart
+        chart.observe(context as LifecycleOwner) {
             // Loading results fall to the else branch and leave the current values as they are.
             when(it.status) {
                 Status.SUCCESS -> {
