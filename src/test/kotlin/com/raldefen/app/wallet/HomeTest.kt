@@ -209,7 +209,7 @@ class HomeTest : AppTest() {
             shown.containsAll(listOf("2,950", "0", "2500P", "1250P", "0P", "+2,450", "+500")) &&
                 shown.windowed(7).contains(days)
         }
-        val earn = main.supportFragmentManager.fragments.filterIsInstance<PointsEarnFragment>().single()
+        val earn = point.childFragmentManager.fragments.filterIsInstance<PointsEarnFragment>().single()
         assertEquals(listOf(0.2f, 0.98f, 0f, 0f, 0f, 0f, 0f), earn.viewModel.chartValues.value)
     }
 
@@ -220,7 +220,7 @@ class HomeTest : AppTest() {
         val point = detail(main, home, 0, R.string.my_point_btn_text)
         waitUntil("the empty earned tab") { texts(point.requireView()).containsAll(listOf("0", string(R.string.no_point_info))) }
         tab(point, string(R.string.point_used))
-        val used = main.supportFragmentManager.fragments.filterIsInstance<PointsUsedFragment>().single()
+        val used = point.childFragmentManager.fragments.filterIsInstance<PointsUsedFragment>().single()
         waitUntil("the empty used tab") { string(R.string.no_point_info) in texts(used.requireView()) }
     }
 
@@ -229,8 +229,8 @@ class HomeTest : AppTest() {
         saveToken(signUp("runner"))
         repeat(25) { workout("runner", "bike", 1000 + it) }
         val (main, home) = home()
-        detail(main, home, 0, R.string.my_point_btn_text)
-        val earn = main.supportFragmentManager.fragments.filterIsInstance<PointsEarnFragment>().single()
+        val point = detail(main, home, 0, R.string.my_point_btn_text)
+        val earn = point.childFragmentManager.fragments.filterIsInstance<PointsEarnFragment>().single()
         waitUntil("the first page") { rows(earn) == 20 }
         idle(500)
         bottom(earn)

@@ -68,7 +68,7 @@ class HomeDetailPointFragment : CardioFragment() {
     private fun setAdapter(){
         val tabTitles = listOf(getString(R.string.point_got), getString(R.string.point_used))
 
-        mAdapter = DetailPointTabAdapter(requireActivity().supportFragmentManager,lifecycle,viewModel)
+        mAdapter = DetailPointTabAdapter(childFragmentManager,lifecycle,viewModel)
         mBinding.vpDetailPointPager.adapter = mAdapter
         // Swiping is off, so pages change only when a tab is tapped.
         mBinding.vpDetailPointPager.isUserInputEnabled = false

@@ -46,7 +46,7 @@ class PointsEarnFragment(val viewModel: HomeDetailPointViewModel) : CardioFragme
             // Each new chart value schedules its own redraw on this thread's looper, so several
             // updates within 500 ms cause several redraws.
             Handler().postDelayed({
-                drawChartLines(mBinding.chartView, context)
+                drawChartLines(mBinding.chartView, mBinding.root.context)
             }, 500)
         })
 
