@@ -256,7 +256,7 @@ class HomeDetailPointViewModel(val context: Context) : ViewModel() {
         if (totalCount <= currentSpendListSize)
             return
 
-        isLoadingSpendList.postValue(true)
+        isLoadingSpendList.value = true
 
         Coroutines.io {
             try {
@@ -349,7 +349,7 @@ class HomeDetailPointViewModel(val context: Context) : ViewModel() {
         if (totalCount <= currentEarnListSize)
             return
 
-        isLoadingEarnList.postValue(true)
+        isLoadingEarnList.value = true
 
         Coroutines.io {
             try {
