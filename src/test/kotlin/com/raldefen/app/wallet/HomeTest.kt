@@ -314,8 +314,8 @@ class HomeTest : AppTest() {
         saveToken(signUp("me"))
         workout("me", "bike", 500)
         val (main, home) = home()
-        detail(main, home, 2, R.string.my_rank_btn_Text)
-        val list = { main.supportFragmentManager.fragments.filterIsInstance<RankListFragment>().first { it.isResumed } }
+        val rank = detail(main, home, 2, R.string.my_rank_btn_Text)
+        val list = { rank.childFragmentManager.fragments.filterIsInstance<RankListFragment>().first { it.isResumed } }
         waitUntil("the first page") { rows(list()) == 20 }
         idle(500)
         letStartFetchesLand()

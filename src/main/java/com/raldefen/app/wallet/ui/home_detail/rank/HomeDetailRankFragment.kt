@@ -121,9 +121,9 @@ class HomeDetailRankFragment : CardioFragment() {
             resources.getString(R.string.monthly_rank),
             resources.getString(R.string.weekly_rank)
         )
-        // The pages are hosted by the activity's fragment manager but tied to this fragment's
+        // The pages are hosted by this fragment's child fragment manager and tied to this fragment's
         // lifecycle.
-        val fm = requireActivity().supportFragmentManager
+        val fm = childFragmentManager
 
         mAdapter = DetailRankTabAdapter(fm, lifecycle, viewModel)
         mBinding.vpDetailRankPager.adapter = mAdapter
