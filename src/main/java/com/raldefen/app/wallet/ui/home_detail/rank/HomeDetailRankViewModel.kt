@@ -190,8 +190,8 @@ class HomeDetailRankViewModel(val context : Context) : ViewModel() {
         // here.
         if(total <= cur.size) return
 
+        isLoadingList.value = true
         Coroutines.io {
-            isLoadingList.postValue(true)
             try {
                 val type: Long = when (rankCurrentActivityType.value) {
                     "Treadmill" -> 1
