@@ -267,7 +267,7 @@ class HomeTest : AppTest() {
         repeat(25) { workout("runner", "treadmill", 1000, LocalDate.now().minusDays(it.toLong())) }
         val (main, home) = home()
         val history = detail(main, home, 1, R.string.my_distance_btn_text)
-        val list = { main.supportFragmentManager.fragments.filterIsInstance<WorkoutListFragment>().first { it.isResumed } }
+        val list = { history.childFragmentManager.fragments.filterIsInstance<WorkoutListFragment>().first { it.isResumed } }
         waitUntil("the monthly rows") { (rows(list()) ?: 0) > 0 }
         letStartFetchesLand()
         tab(history, string(R.string.daily))

@@ -128,7 +128,7 @@ class HomeDetailWorkoutFragment : CardioFragment() {
             set(1, resources.getString(R.string.daily))
         }
         mAdapter = DetailWorkoutTabAdapter(
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             lifecycle,
             viewModel
         )

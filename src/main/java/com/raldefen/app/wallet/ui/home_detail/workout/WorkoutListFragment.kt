@@ -51,7 +51,7 @@ class WorkoutListFragment(val viewModel: HomeDetailWorkoutViewModel) : CardioFra
             // Each chartValues change redraws the chart 50 ms later on the main looper, instead of
             // inside the observer callback.
             Handler().postDelayed({
-                drawChartLines(mBinding.chartView, context)
+                drawChartLines(mBinding.chartView, mBinding.root.context)
             }, 50)
         }
 
