@@ -230,8 +230,8 @@ class HomeDetailWorkoutViewModel(val context: Context) : ViewModel() {
         if (totalCount <= currentCount)
             return
 
+        isLoadingList.value = true
         Coroutines.io {
-            isLoadingList.postValue(true)
             // An unrecognised activity type is sent as 0 here, while the first-page fetches skip
             // the request instead.
             val type: Long = run {
