@@ -146,7 +146,7 @@ class FindPasswordFrag : CardioFragment() {
             if (!cbFindEmail.isChecked) {
                 cbFindEmail.toggle()
 
-                mBinding.edtFindPw.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mBinding.edtFindPw.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 mBinding.edtFindPw.setText("")
                 mBinding.edtFindPw.hint = resources.getString(R.string.findpw_email_hint)
                 mBinding.tvFindpwDesc.setText(R.string.findpw_email_description)
