@@ -91,6 +91,14 @@ class MapTest : AppTest() {
     }
 
     @Test
+    fun `J19 with no location fix yet the map opens and lists no gym`() {
+        val main = openMap(grant = true)
+        waitUntil("the map") { shown(main) is MapFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Central Gym" !in sheet(shown(main) as MapFragment))
+    }
+
+    @Test
     fun `J19 a refused location permission shows map_permission_need and stays on Home`() {
         val main = openMap(grant = false)
         waitUntil("the permission message") { string(R.string.map_permission_need) in dialogTexts() }

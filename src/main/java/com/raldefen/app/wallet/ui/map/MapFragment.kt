@@ -194,7 +194,7 @@ class MapFragment : CardioFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         try {
             val locationResult = fusedLocationProviderClient.lastLocation
             locationResult.addOnCompleteListener { task ->
-                if (task.isSuccessful) {
+                if (task.isSuccessful && task.result != null) {
                     @Suppress("UNCHECKED_CAST")
                     (viewModel.currentLocation as MutableLiveData<Location>).postValue(task.result)
                     // Only the first location fix moves the camera and loads nearby gyms.
