@@ -144,6 +144,8 @@ class WalletTest : AppTest() {
         expectMessage(string(R.string.exchange_err_max_point))
         exchange(screen, "9999")
         expectMessage(format(R.string.exchange_err_min_point, "10,000", "10,000"))
+        exchange(screen, "2147483648")
+        expectMessage(string(R.string.exchange_err_max_point))
         assertTrue(call("GET", "/user/$userId", token = token)["balance"].asJsonObject["remain"].asInt == 15_000)
     }
 

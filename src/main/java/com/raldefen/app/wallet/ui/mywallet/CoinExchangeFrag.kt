@@ -85,9 +85,8 @@ class CoinExchangeFrag constructor(val walletId: String, val walletName: String,
                     return
                 }
 
-                // Throws NumberFormatException for text that is not an Int, such as "2147483648",
-                // so inputPoint only ever receives parseable text.
-                p0.toString().toInt()
+                // Text that is not an Int, such as "2147483648", is passed on as well; the
+                // request check counts it as more than any balance.
                 viewModel.inputPoint.postValue(p0.toString())
             }
         })

@@ -73,7 +73,8 @@ class CoinExchangeViewModel(val fragment: CoinExchangeFrag): ViewModel() {
             if (inputPoint.value.isNullOrBlank()) {
                 showDialogMessage(context.getString(R.string.exchange_empty_coin))
             } else {
-                val inputValue = inputPoint.value!!.toInt()
+                // An amount beyond the Int range, such as "2147483648", is more than any balance.
+                val inputValue = inputPoint.value!!.toIntOrNull() ?: Int.MAX_VALUE
                 val currentPoint = currentPoint.value!!
 
                 // The checks run in order: zero, above the balance, below the minimum. Only input
