@@ -51,9 +51,9 @@ class CoinExchangeViewModel(val fragment: CoinExchangeFrag): ViewModel() {
             this.value = expcStr
         }
         expectedCoin.addSource(inputPoint) {
-            if (!it.isNullOrBlank()) {
+            if (!it.isNullOrBlank() && pointRate != 0f) {
                 // pointRate stays 0f until fetchExchangeRate succeeds, so any input before then
-                // divides by zero in float arithmetic instead of throwing. With a rate of 100,
+                // keeps the zero placeholder instead of dividing by zero. With a rate of 100,
                 // "1000" shows as "10.00000" followed by the coin label.
                 val expCoin = it.toFloat() / pointRate
                 val expectStr = String.format("%.5f %s", expCoin, context.getString(R.string.exchange_coin))
