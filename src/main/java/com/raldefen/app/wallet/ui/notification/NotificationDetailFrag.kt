@@ -85,9 +85,8 @@ class NotificationDetailFrag : CardioFragment() {
         viewModel.isRead.postValue(isReadNotice)
 
         // Both paths fill the same view model fields. A blank title or content falls back to
-        // fetching by id, and detailId!! throws when no id was given, so the second newInstance
-        // needs a non-blank title and content.
-        if (detailTitle.isNullOrBlank() || detailContent.isNullOrBlank()) {
+        // fetching by id when an id was given; otherwise the passed values are shown as they are.
+        if (detailId != null && (detailTitle.isNullOrBlank() || detailContent.isNullOrBlank())) {
             viewModel.fetchNotificationDetail(detailId!!)
         } else {
             viewModel.notificationCategory.postValue(categoryType)
