@@ -167,9 +167,9 @@ class NotificationListViewModel(
         if (totalListCount <= currentListCount)
             return
 
+        isLoadingList.value = true
         Coroutines.io {
 
-            isLoadingList.postValue(true)
             try {
                 // The integer division runs before ceil, so the page is currentListCount / 20 with
                 // pages counted from 0. With 20 items this asks for page 1, and with 40 for page
