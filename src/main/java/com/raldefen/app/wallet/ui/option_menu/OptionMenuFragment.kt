@@ -216,10 +216,14 @@ class OptionMenuFragment: CardioFragment() {
             setInt(SharedPreferencesKey.CART_ITEM_COUNT.key, 0)
         }
 
-        requireActivity().supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.container, LoginListFrag.newInstance())
-            .commit()
+        val host = activity ?: return
+        host.runOnUiThread {
+            if (host.isFinishing || host.isDestroyed) return@runOnUiThread
+            host.supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, LoginListFrag.newInstance())
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {
