@@ -98,9 +98,9 @@ class QuestionsListViewModel(val context: Context, val fragmentManager: Fragment
         val offset = (questionsList.value ?: arrayListOf()).size
         // Nothing more to fetch once the loaded count reaches the total; a null total counts as 0.
         if ((totalQuestionCount.value ?: 0) <= offset) return
+        isLoadingList.value = true
         Coroutines.io {
             try {
-                isLoadingList.postValue(true)
                 // Zero-based page from the loaded count by integer division: 40 loaded gives page
                 // 2, and 45 also gives 2.
                 val page = kotlin.math.ceil((offset / NUM_PER_PAGE).toDouble())
