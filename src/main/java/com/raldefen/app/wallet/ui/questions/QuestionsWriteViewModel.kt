@@ -71,7 +71,7 @@ class QuestionsWriteViewModel(
     }
 
     fun showBackWarningDialog() {
-        // messageInfo is one shared object. Both dialogs overwrite every field, so the last call
+        // messageInfo is one shared object. Every dialog overwrites every field, so the last call
         // decides what the dialog shows.
         messageInfo.apply {
             message = context.getString(R.string.questions_write_back_warning)
@@ -128,6 +128,21 @@ class QuestionsWriteViewModel(
         showMessageDialog.postValue(true)
     }
 
+    private fun showErrorDialog(errorMessage: String) {
+        messageInfo.apply {
+            message = errorMessage
+            leftButtonText = context.getString(R.string.confirm_ok)
+            leftButtonCallback = object : OnSingleClickListener() {
+                override fun onSingleClick(v: View) {
+                    showMessageDialog.postValue(false)
+                }
+            }
+            rightButtonText = null
+            rightButtonCallback = null
+        }
+        showMessageDialog.postValue(true)
+    }
+
     fun postNewQuestions() {
         // This work runs off the main thread, so every LiveData update here uses postValue.
         Coroutines.io {
@@ -145,8 +160,9 @@ class QuestionsWriteViewModel(
                 if(response.isSuccessful) {
                     showSuccessDialog()
                 }
-            } catch (ignore: Exception) {
-                ignore.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showErrorDialog(e.localizedMessage ?: e.toString())
             } finally {
                 // Runs on success, failure and exception alike, so the spinner never stays on.
                 isLoading.postValue(false)
