@@ -121,9 +121,14 @@ class SettingsViewModel : ViewModel() {
                     } else {
                         nightPushAgreement.postValue(storedNightPushAgreement)
                     }
+                } else {
+                    pushAgreement.postValue(storedPushAgreement)
+                    nightPushAgreement.postValue(storedPushAgreement && storedNightPushAgreement)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                pushAgreement.postValue(storedPushAgreement)
+                nightPushAgreement.postValue(storedPushAgreement && storedNightPushAgreement)
             } finally {
                 // Runs after a success, a non-successful response or an exception, so the loading
                 // flag is always cleared.
