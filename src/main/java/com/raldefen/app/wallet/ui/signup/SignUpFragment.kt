@@ -90,10 +90,10 @@ class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) :
 
         viewModel.signUpMethod.postValue(signUpMethod)
 
-        // observeForever takes no lifecycle owner, so these observers run on every list change
-        // until removed, whatever state this fragment is in.
-        viewModel.sidoList.observeForever(sidoListChangeObserver)
-        viewModel.gunguList.observeForever(gunguListChangeObserver)
+        // These observers follow the view lifecycle, so they run on list changes only while the
+        // view is active and are removed when it is destroyed.
+        viewModel.sidoList.observe(viewLifecycleOwner, sidoListChangeObserver)
+        viewModel.gunguList.observe(viewLifecycleOwner, gunguListChangeObserver)
 
         when(signUpInfo.token.isNullOrEmpty()) {
             true -> isSNSSingUp.postValue(true)
@@ -130,8 +130,8 @@ class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) :
 
         // These observers move the spinners when the chosen region text changes, keeping the
         // on-screen selection in step with the view model.
-        viewModel.sidoInput.observeForever(sidoChangeObserver)
-        viewModel.gunguInput.observeForever(gunguChangeObserver)
+        viewModel.sidoInput.observe(viewLifecycleOwner, sidoChangeObserver)
+        viewModel.gunguInput.observe(viewLifecycleOwner, gunguChangeObserver)
     }
 
     override fun onDestroy() {
