@@ -185,9 +185,9 @@ class SignUpViewModel(val context: Context, val fragmentManager: FragmentManager
             return false
         }
 
-        // An index of 0 means the placeholder is still selected.
+        // An index of 0 means the placeholder is still selected, and -1 means no entry matches.
         val selectedGunguIndex = gunguList.value?.indexOfFirst { it.siGunGuText == gunguInput.value }
-        if (gunguInput.value.isNullOrBlank() || selectedGunguIndex == 0) {
+        if (gunguInput.value.isNullOrBlank() || (selectedGunguIndex != null && selectedGunguIndex <= 0)) {
             val errorMsg = context.getString(R.string.sign_up_empty_required_info)
             showErrorMessage(errorMsg)
             return false
