@@ -33,6 +33,7 @@ class TermsViewModel:ViewModel(){
                 // into an error result.
                 termsList  = resp.body() as ArrayList<TermsResult>
                 // Every term starts out as agreed
+                agreeTermsList.clear()
                 for( i in 0 .. termsList.size-1) {
                     agreeTermsList.add(AgreementTerms(
                         termsList[i].id,
