@@ -116,10 +116,10 @@ class CartViewModel(val context: Context) : ViewModel() {
         if (isLoadingList.value == true) return
         val fetchedCount = cartItems.value?.size ?: 0
         if ((totalCartItems.value ?: 0) <= fetchedCount) return  // if all items are already fetched
+        isLoadingList.value = true
 
         Coroutines.io {
             try {
-                isLoadingList.postValue(true)
                 // Integer division runs before ceil, so the page index is fetchedCount /
                 // NUM_PER_PAGE rounded down: 100 fetched items give page 1, and 150 give page 1
                 // too.
