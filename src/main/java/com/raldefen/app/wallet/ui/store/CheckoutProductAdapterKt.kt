@@ -15,6 +15,6 @@ fun RecyclerView.bindCheckoutProducts(listItems: List<Any>?){
     if (adapter != null){
         this.setHasFixedSize(true)
         @Suppress("UNCHECKED_CAST")
-        (adapter as CheckoutProductAdapter).setItems(listItems as List<CartItem>)
+        (adapter as CheckoutProductAdapter).setItems(listItems.orEmpty() as List<CartItem>)
     }
 }
