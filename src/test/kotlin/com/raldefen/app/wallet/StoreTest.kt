@@ -254,7 +254,7 @@ class StoreTest : AppTest() {
     }
 
     @Test
-    fun `J36 buy-now is refused for want of points, then for want of stock`() {
+    fun `J36 buy-now is refused for want of points, then for want of stock, and a failed request says so`() {
         start()
         val detail = openProduct("Sports Bottle 750 ml")
         click(screen(), string(R.string.store_buy))
@@ -273,6 +273,10 @@ class StoreTest : AppTest() {
         click(screen(), string(R.string.checkout_do_checkout))
         waitForDialog(string(R.string.checkout_msg_lack_quantity))
         assertEquals(30000, remain())
+        clickInDialog(string(R.string.confirm_ok))
+        server.stop()
+        click(screen(), string(R.string.checkout_do_checkout))
+        waitForDialog(string(R.string.checkout_msg_error))
     }
 
     @Test

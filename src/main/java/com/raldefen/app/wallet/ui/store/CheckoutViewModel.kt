@@ -132,7 +132,11 @@ class CheckoutViewModel(
                 var discount = 0
                 list.forEach { item ->
                     cost += item.totalPrice
-                    discount += item.totalDiscountPrice
+                    discount += if (item.totalDiscountPrice > 0) {
+                        item.totalDiscountPrice
+                    } else {
+                        item.totalPrice
+                    }
                 }
                 if (discount > 0) {
                     // totalDiscountPrice holds the discounted price, so the saving is full price
@@ -210,7 +214,11 @@ class CheckoutViewModel(
                 var totalAmount = 0
                 checkoutProductList.value?.forEach { cartItem ->
                     cartItemID.add(cartItem.id)
-                    totalAmount += cartItem.totalDiscountPrice
+                    totalAmount += if (cartItem.totalDiscountPrice > 0) {
+                        cartItem.totalDiscountPrice
+                    } else {
+                        cartItem.totalPrice
+                    }
                 }
                 val uniqueID = myUserInfo.value?.uniqueId ?: ""
                 // A cart order names cart entries by id and sends no item details. requestNewOrder
@@ -249,7 +257,7 @@ class CheckoutViewModel(
                 }
 
             } catch (e: Exception) {
-
+                showOrderErrorMessageDialog(APIErrCode.UNKNOWN.type)
             } finally {
                 isLoading.postValue(false)
             }
@@ -272,7 +280,11 @@ class CheckoutViewModel(
                         options = itemOptionList,
                         count = cartItem.amount
                     )
-                    totalAmount += cartItem.totalDiscountPrice
+                    totalAmount += if (cartItem.totalDiscountPrice > 0) {
+                        cartItem.totalDiscountPrice
+                    } else {
+                        cartItem.totalPrice
+                    }
                     orderItemList.add(orderItem)
                 }
                 val uniqueID = myUserInfo.value?.uniqueId ?: ""
@@ -306,7 +318,7 @@ class CheckoutViewModel(
                 }
 
             } catch (e: Exception) {
-
+                showOrderErrorMessageDialog(APIErrCode.UNKNOWN.type)
             } finally {
                 isLoading.postValue(false)
             }
