@@ -31,7 +31,7 @@ class OrderDetailsFrag: CardioFragment() {
      * fetchDetailInfo loads nothing.
      */
     private val detailId: String? by lazy { 
-        requireArguments().getString(ID_KEY)
+        arguments?.getString(ID_KEY)
     }
     private lateinit var detailAdapter: OrderDetailsAdapter
     val isLoading = MutableLiveData(false)
