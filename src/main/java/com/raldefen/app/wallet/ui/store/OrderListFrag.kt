@@ -102,6 +102,8 @@ class OrderListFrag : Fragment() {
 
         binding.lySort.setOnClickListener {
             // Toggling the sort refetches from page 0 in the new order.
+            if (isLoadingList)
+                return@setOnClickListener
             isLatest = !isLatest
 
             Log.d(TAG, "----- order list / sort:$isLatest ")
