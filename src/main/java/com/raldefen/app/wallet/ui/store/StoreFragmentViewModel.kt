@@ -86,29 +86,35 @@ class StoreFragmentViewModel(val context: Context, val fragmentManager: Fragment
                 if (apiResponse.isSuccessful) {
                     // A fresh first page replaces any items already loaded for this category,
                     // which restarts paging from index 0.
-                    storeItems[categoryId] = apiResponse.body()!!.docs
-                    totalStoreItemsCount[categoryId] = apiResponse.body()!!.totalDocs
-                    this@StoreFragmentViewModel.storeItems.postValue(storeItems)
-                    this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
-                        totalStoreItemsCount
-                    )
+                    synchronized(storeItems) {
+                        storeItems[categoryId] = apiResponse.body()!!.docs
+                        totalStoreItemsCount[categoryId] = apiResponse.body()!!.totalDocs
+                        this@StoreFragmentViewModel.storeItems.postValue(storeItems)
+                        this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
+                            totalStoreItemsCount
+                        )
+                    }
                     isEmpty.postValue(false)
                 } else {
                     // Recording a total of 0 on failure makes fetchStoreItemListNext return early
                     // for this category.
-                    storeItems[categoryId] = emptyList()
-                    totalStoreItemsCount[categoryId] = 0
-                    this@StoreFragmentViewModel.storeItems.postValue(storeItems)
-                    this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
-                        totalStoreItemsCount
-                    )
+                    synchronized(storeItems) {
+                        storeItems[categoryId] = emptyList()
+                        totalStoreItemsCount[categoryId] = 0
+                        this@StoreFragmentViewModel.storeItems.postValue(storeItems)
+                        this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
+                            totalStoreItemsCount
+                        )
+                    }
                     isEmpty.postValue(true)
                 }
             } catch (e: Exception) {
-                storeItems[categoryId] = emptyList()
-                totalStoreItemsCount[categoryId] = 0
-                this@StoreFragmentViewModel.storeItems.postValue(storeItems)
-                this@StoreFragmentViewModel.totalStoreItemsCount.postValue(totalStoreItemsCount)
+                synchronized(storeItems) {
+                    storeItems[categoryId] = emptyList()
+                    totalStoreItemsCount[categoryId] = 0
+                    this@StoreFragmentViewModel.storeItems.postValue(storeItems)
+                    this@StoreFragmentViewModel.totalStoreItemsCount.postValue(totalStoreItemsCount)
+                }
                 isEmpty.postValue(true)
             }
         }
@@ -116,8 +122,8 @@ class StoreFragmentViewModel(val context: Context, val fragmentManager: Fragment
 
     fun fetchStoreItemListNext(categoryId: String) {
         val isLoadingList = this@StoreFragmentViewModel.isLoadingList.value ?: HashMap()
-        // At most one next-page request per category runs at a time; the flag is set inside the
-        // coroutine and cleared in its finally block.
+        // At most one next-page request per category runs at a time; the flag is set before the
+        // coroutine starts and cleared in its finally block.
         if (isLoadingList[categoryId] == true) return
         val items = this@StoreFragmentViewModel.storeItems.value ?: HashMap()
         val totalCount = this@StoreFragmentViewModel.totalStoreItemsCount.value ?: HashMap()
@@ -128,11 +134,10 @@ class StoreFragmentViewModel(val context: Context, val fragmentManager: Fragment
         // Paging stops once the loaded count reaches the server total. A category with no recorded
         // total counts as 0, so nothing is paged before the first page has loaded.
         if ((categoryCount ?: 0) <= fetchedCount) return
+        isLoadingList[categoryId] = true
+        this@StoreFragmentViewModel.isLoadingList.value = isLoadingList
         Coroutines.io {
             try {
-                val loadingList = this@StoreFragmentViewModel.isLoadingList.value ?: HashMap()
-                loadingList[categoryId] = true
-                this@StoreFragmentViewModel.isLoadingList.postValue(loadingList)
                 // Zero-based page index from the number of items already loaded
                 val pageIndex = ceil((fetchedCount / NUM_PER_PAGE).toDouble()).toInt()
                 // With 40 items loaded and 20 per page, this requests page index 2.
@@ -149,18 +154,20 @@ class StoreFragmentViewModel(val context: Context, val fragmentManager: Fragment
                     // whatever the map holds now.
                     combinedStoreItems.addAll(fetchedStoreItems)
                     combinedStoreItems.addAll(apiResponse.body()?.docs ?: emptyList())
-                    storeItems[categoryId] = combinedStoreItems
-                    this@StoreFragmentViewModel.storeItems.postValue(storeItems)
-                    totalStoreItemsCount[categoryId] = apiResponse.body()?.totalDocs ?: 0
-                    this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
-                        totalStoreItemsCount
-                    )
+                    synchronized(storeItems) {
+                        storeItems[categoryId] = combinedStoreItems
+                        this@StoreFragmentViewModel.storeItems.postValue(storeItems)
+                        totalStoreItemsCount[categoryId] = apiResponse.body()?.totalDocs ?: 0
+                        this@StoreFragmentViewModel.totalStoreItemsCount.postValue(
+                            totalStoreItemsCount
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                // This runs after success, an error response or an exception, so the flag at 109
-                // never stays set after a failure.
+                // This runs after success, an error response or an exception, so the flag never
+                // stays set after a failure.
                 val loadingList = this@StoreFragmentViewModel.isLoadingList.value ?: HashMap()
                 loadingList[categoryId] = false
                 this@StoreFragmentViewModel.isLoadingList.postValue(loadingList)
