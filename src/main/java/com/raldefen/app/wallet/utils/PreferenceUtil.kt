@@ -27,8 +27,8 @@ class PreferenceUtil(context: Context) {
     fun putInt(key: String, value: Int) =
         prefs.edit().putInt(key, value).apply()
 
-    fun getInt(key: String, defValue: Int) {
-        prefs.getInt(key, defValue)
+    fun getInt(key: String, defValue: Int): Int {
+        return prefs.getInt(key, defValue)
     }
 
     /**
@@ -36,7 +36,7 @@ class PreferenceUtil(context: Context) {
      * string or int differs from the sentinel, so a missing key is left alone.
      */
     fun remove(key: String) {
-        if (prefs.getString(key, EMPTY_STR) != EMPTY_STR)
+        if (runCatching { prefs.getString(key, EMPTY_STR) }.getOrNull() != EMPTY_STR)
             prefs.edit().remove(key).apply()
         else if (prefs.getInt(key, VALIDATE_VALUE) != VALIDATE_VALUE)
             prefs.edit().remove(key).apply()
