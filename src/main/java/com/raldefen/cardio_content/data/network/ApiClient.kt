@@ -26,7 +26,7 @@ object ApiClient {
 
     private val okHttpClient: OkHttpClient by lazy {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
