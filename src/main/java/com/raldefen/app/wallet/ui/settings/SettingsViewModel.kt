@@ -188,8 +188,8 @@ class SettingsViewModel : ViewModel() {
 
                 val listTerms = result.body()!!
                 termsList = listTerms
-                // Each entry starts with its agreed flag set to true. Entries are appended, and
-                // the list is not cleared first.
+                // Each entry starts with its agreed flag set to true
+                agreeTermsList.clear()
                 for (i in 0 until listTerms.size) {
                     agreeTermsList.add(AgreementTerms(listTerms[i].id, listTerms[i].title, listTerms[i].required, true))
                 }
