@@ -16,11 +16,11 @@ import com.raldefen.app.wallet.databinding.FragmentEmailAuthBinding
 class EmailAuthFrag : CardioFragment() {
     private lateinit var mBinding: FragmentEmailAuthBinding
     private val emailAddr: String? by lazy {
-        requireArguments().getString(EMAIL_KEY)
+        arguments?.getString(EMAIL_KEY)
     }
 
     private val isFindPWByEmail: Boolean by lazy {
-        requireArguments().getBoolean(FIND_PW_EMAIL_KEY)
+        arguments?.getBoolean(FIND_PW_EMAIL_KEY) ?: false
     }
 
     companion object {

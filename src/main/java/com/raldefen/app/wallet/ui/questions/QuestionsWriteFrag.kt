@@ -52,8 +52,8 @@ class QuestionsWriteFrag: CardioFragment() {
     }
 
     private val viewModel: QuestionsWriteViewModel by lazy { QuestionsWriteViewModel(this) }
-    private val writeType by lazy { requireArguments().getInt(TYPE_KEY) }
-    private val writeTitle by lazy { requireArguments().getString(TITLE_KEY) }
+    private val writeType by lazy { arguments?.getInt(TYPE_KEY) ?: 0 }
+    private val writeTitle by lazy { arguments?.getString(TITLE_KEY) }
 
     private lateinit var mBinding: FragmentQuestionsWriteBinding
 
