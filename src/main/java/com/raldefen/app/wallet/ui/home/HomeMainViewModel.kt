@@ -13,7 +13,6 @@ import com.raldefen.app.wallet.common.Coroutines
 import com.raldefen.app.wallet.common.MessageDialogInfo
 import com.raldefen.app.wallet.common.OnSingleClickListener
 import com.raldefen.app.wallet.data.model.MainMyRank
-import com.raldefen.app.wallet.data.model.MyPointResult
 import com.raldefen.app.wallet.data.model.NewNoticeCountResult
 import com.raldefen.app.wallet.data.model.PushConfig
 import com.raldefen.app.wallet.data.model.PushConfigResult
@@ -170,8 +169,7 @@ class HomeMainViewModel(
                 val response = pointAPIClient.getMyPoint()
                 if (response.isSuccessful) {
                     // A missing body posts null into myPoint.
-                    val resultBody: MyPointResult? = response.body() as MyPointResult?
-                    myPoint.postValue(resultBody?.myPoint)
+                    myPoint.postValue(response.body()?.myPoint)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

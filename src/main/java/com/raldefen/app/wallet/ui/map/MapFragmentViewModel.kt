@@ -13,7 +13,6 @@ import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.Coroutines
 import com.raldefen.app.wallet.common.OnSingleClickListener
 import com.raldefen.app.wallet.data.model.GymInfo
-import com.raldefen.app.wallet.data.model.GymListResult
 import com.raldefen.app.wallet.data.model.RequestGymList
 import com.raldefen.app.wallet.data.network.GymApi
 import com.raldefen.app.wallet.helper.DisplayString
@@ -139,8 +138,7 @@ class MapFragmentViewModel(val context: Context) : ViewModel() {
                 val rs = gymAPIClient.getNearGymList(requestGymList)
                 if (rs.isSuccessful) {
                     Log.d(TAG, "nearByGymList = ${rs.body()}")
-                    val gymListResult = rs.body() as GymListResult?
-                    nearByGymList.postValue(gymListResult?.docs ?: arrayListOf())
+                    nearByGymList.postValue(rs.body()?.docs ?: arrayListOf())
                 } else {
                     nearByGymList.postValue(arrayListOf())
                 }

@@ -148,7 +148,7 @@ class QuestionsWriteViewModel(
         Coroutines.io {
             try {
                 isLoading.postValue(true)
-                val response = (questionAPIClient as QuestionApi).createNewQuestions(
+                val response = questionAPIClient.createNewQuestions(
                     CreateQuestion(
                         title = questionTitleInput.value?: "",
                         name = questionTitleInput.value?: "",
