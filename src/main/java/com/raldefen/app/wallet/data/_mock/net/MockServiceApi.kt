@@ -61,7 +61,7 @@ interface MockServiceApi {
     @GET("/terms/list")
     suspend fun getMockTermsList(): Response<ArrayList<TermsResult>>
 
-    @GET("/terms/t001")
+    @GET("/terms/{termsId}")
     suspend fun getMockTermsDetail(@Path("termsId") termsId: String): Response<TermsResult>
 
     /**
@@ -73,7 +73,7 @@ interface MockServiceApi {
     @GET("/terms/agreement")
     suspend fun getMockTermsAgreementListResult(): Response<TermsAgreementResult>
 
-    @GET("/terms/t001/agreement")
+    @PUT("/terms/{termsId}/agreement")
     suspend fun updateMockTermsAgreementResult(@Path("termsId") termsId: String, @Body body: ReqTermsAgreement): Response<TermsAgreementResult>
 
     /**
