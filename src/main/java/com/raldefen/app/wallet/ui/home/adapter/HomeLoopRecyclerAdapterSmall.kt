@@ -58,17 +58,26 @@ open class HomeLoopRecyclerAdapterSmall(
     }
 
     fun add() {
-        // Notifies at the count before the increment, which is the new last real position.
-        notifyItemInserted(mCount++)
+        // Going from one item to two also adds the two wrap-around positions, so the whole list
+        // changes. Otherwise it notifies at the count before the increment, which is the new last
+        // real position.
+        if (mCount == 1) {
+            mCount++
+            notifyDataSetChanged()
+        } else notifyItemInserted(mCount++)
     }
 
     fun remove() {
         if (mCount == 0) {
             return
         }
-        // Decrements first so the removed position is the old last index. The guard keeps the
+        // Going from two items to one also drops the two wrap-around positions. Otherwise it
+        // decrements first so the removed position is the old last index. The guard keeps the
         // count from going negative.
-        notifyItemRemoved(--mCount)
+        if (mCount == 2) {
+            mCount--
+            notifyDataSetChanged()
+        } else notifyItemRemoved(--mCount)
     }
 
     // With more than one item, two extra positions are added so the list can wrap around
