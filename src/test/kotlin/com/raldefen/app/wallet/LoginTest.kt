@@ -130,7 +130,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `J5 J6 an unknown Kakao or Google account shows not_exists_user`() {
+    fun `J5 J6 an unknown Kakao or Google account shows not_exists_user, and a refused Google code ends the wait`() {
         val main = loginList()
         System.setProperty("stub.kakao.account", "nobody")
         try {
@@ -141,6 +141,8 @@ class LoginTest : AppTest() {
         confirm(R.string.not_exists_user)
         googleSignIn(main, "nobody")
         confirm(R.string.not_exists_user)
+        googleSignIn(main, "")
+        waitUntil("the wait to end") { (shown(main) as LoginListFrag).isLoading.value == false }
         assertTrue(shown(main) is LoginListFrag)
         assertEquals("", token())
     }

@@ -128,12 +128,12 @@ class LoginListFrag : CardioFragment() {
 
                     val response = googleApi.getAccessToken(request)
 
-                    if(response.isSuccessful)
+                    val accessToken = response.body()?.access_token
+                    if(response.isSuccessful && accessToken != null)
                     {
-                        response.body()?.access_token?.let {
-                            signInWithGoogleToken(it)
-                        }
+                        signInWithGoogleToken(accessToken)
                     }
+                    else isLoading.postValue(false)
 
                 }catch (e: Exception){
                     e.printStackTrace()
