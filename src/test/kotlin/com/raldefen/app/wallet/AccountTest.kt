@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** J24-J29: My Account, profile, e-mail, password, log out, withdraw, all from the drawer of Home. */
 class AccountTest : AppTest() {
@@ -345,5 +346,19 @@ class AccountTest : AppTest() {
         assertEquals("Other", withdrawal["reason"].asString)
         assertEquals("moving abroad", withdrawal["description"].asString)
         assertTrue(runCatching { call("POST", "/user/app/login", mapOf("id" to "01012345678", "pw" to "password1")) }.isFailure)
+    }
+
+    @Test
+    fun `J29 a confirmed withdrawal without the reason list ends in an error, not a crash`() {
+        home(signUp("runner"))
+        val settings = fromDrawer<SettingsFrag>(R.string.settings_title)
+        server.stop()
+        val root = open<WithdrawalFrag>(settings.requireView(), R.string.settings_withdrawal).requireView()
+        click(root, string(R.string.withdrawal_agree_text))
+        tap(root.findViewById(R.id.btn_confirm_withdrawal))
+        dialogShows(R.string.withdrawal_confirm)
+        clickInDialog(string(R.string.confirm_ok))
+        waitUntil("the request's error") { ShadowLog.getLogsForTag("Terms").any { it.msg == "Cannot query requestWithdrwal ~~~" } }
+        assertTrue(shown(main) is WithdrawalFrag)
     }
 }

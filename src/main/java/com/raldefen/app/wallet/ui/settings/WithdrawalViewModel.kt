@@ -66,12 +66,12 @@ class WithdrawalViewModel : ViewModel() {
     fun requestWithdrawal(description: String? = null): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
 
-        // This lookup runs before the try, so withdrawalList must already be filled and
-        // checkedReasonIdx in range; otherwise it throws instead of emitting an error.
-        val withdrawal = withdrawalList[checkedReasonIdx]
-        val withdrawalReason = WithdrawalReason(withdrawal.reason, withdrawal.isEtc, description)
-
         try {
+            // An empty reason list, or checkedReasonIdx out of range, throws here and becomes an
+            // error.
+            val withdrawal = withdrawalList[checkedReasonIdx]
+            val withdrawalReason = WithdrawalReason(withdrawal.reason, withdrawal.isEtc, description)
+
             val userApi = ApiClient.createService(UserApi::class.java)
 
             val requestWithdrawalResponse = userApi.requestWithdrawal(withdrawalReason)
