@@ -56,17 +56,16 @@ class CartAdapter(
 
         var stock = 0
 
-        // The first option's stock applies when options exist; otherwise the item's own stock
-        if (cartItem.options != null) {
-            if (cartItem.options!!.isNotEmpty()) {
-                holder.binding.option = cartItem.options!![0].description
-                stock = cartItem.options!![0].stock
-                optionId = cartItem.options!![0].id
+        // The first option's stock applies when options exist; otherwise, options null or empty,
+        // the item's own stock
+        if (!cartItem.options.isNullOrEmpty()) {
+            holder.binding.option = cartItem.options!![0].description
+            stock = cartItem.options!![0].stock
+            optionId = cartItem.options!![0].id
 
-            } else {
-                holder.binding.option = context.getString(R.string.no_option_select)
-                stock = cartItem.stock
-            }
+        } else {
+            holder.binding.option = context.getString(R.string.no_option_select)
+            stock = cartItem.stock
         }
 
         holder.binding.isLackOfQuantity = stock < cartItem.amount
