@@ -138,12 +138,14 @@ class StoreTest : AppTest() {
     }
 
     @Test
-    fun `J33 an option's stock bounds the quantity, a sold-out option can't be bought, and options match by id`() {
+    fun `J33 an option's stock bounds the quantity, which stays at least one, a sold-out option can't be bought, and options match by id`() {
         start()
         val detail = openProduct("Running T-shirt")
         click(screen(), string(R.string.store_buy))
         detail.mBinding.spinnerOptions.setSelection(3)
         waitUntil("Size XL") { detail.viewModel.selectedOption.value?.id == "option-tshirt-xl" }
+        tap(detail.mBinding.btnMinus)
+        assertEquals(1, detail.viewModel.numOfItem.value)
         repeat(2) { tap(detail.mBinding.btnPlus) }
         assertEquals(3, detail.viewModel.numOfItem.value)
         tap(detail.mBinding.btnPlus)
@@ -159,6 +161,7 @@ class StoreTest : AppTest() {
         detail.viewModel.onSelectOption.onClick(View(main).apply { tag = StringBuilder("option-tshirt-m").toString() })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Size M", detail.viewModel.selectedOption.value?.description)
+        assertEquals(detail.viewModel.selectedOption.value!!.stock, detail.viewModel.stock)
     }
 
     @Test

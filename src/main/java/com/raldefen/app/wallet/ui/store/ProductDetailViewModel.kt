@@ -160,6 +160,7 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
             }
             selected?.let {
                 selectedOption.postValue(it)
+                stock = it.stock
             }
         }
     }
@@ -195,7 +196,10 @@ class ProductDetailViewModel(val context: Context) : ViewModel() {
     val onClickMinusButton = object : OnSingleClickListener() {
         override fun onSingleClick(v: View) {
             Log.d(TAG, "" + numOfItem.value)
-            numOfItem.postValue((numOfItem.value?:1) - 1)
+            // One is the least that can be bought; 0 stands for sold out.
+            if ((numOfItem.value ?: 1) > 1) {
+                numOfItem.postValue((numOfItem.value?:1) - 1)
+            }
         }
     }
 
