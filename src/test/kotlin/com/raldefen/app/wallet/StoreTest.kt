@@ -11,6 +11,7 @@ import com.raldefen.app.wallet.helper.SharedPreferencesKey
 import com.raldefen.app.wallet.helper.SharedPreferencesObject
 import com.raldefen.app.wallet.ui.home.HomeMainViewFragment
 import com.raldefen.app.wallet.ui.main.MainActivity
+import com.raldefen.app.wallet.ui.questions.QuestionsWriteFrag
 import com.raldefen.app.wallet.ui.store.CartFrag
 import com.raldefen.app.wallet.ui.store.CheckoutFragment
 import com.raldefen.app.wallet.ui.store.OrderDetailsFrag
@@ -162,6 +163,17 @@ class StoreTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Size M", detail.viewModel.selectedOption.value?.description)
         assertEquals(detail.viewModel.selectedOption.value!!.stock, detail.viewModel.stock)
+    }
+
+    @Test
+    fun `J33 a product that fails to load still opens its question form`() {
+        start()
+        openStore()
+        server.stop()
+        click(screen(), "Cooling Towel")
+        waitUntil("the product screen") { shown(main) is ProductDetailFragment }
+        click(screen(), string(R.string.store_query))
+        waitUntil("the question form") { shown(main) is QuestionsWriteFrag }
     }
 
     @Test

@@ -32,7 +32,7 @@ class QuestionsWriteFrag: CardioFragment() {
         /**
          * type is expected to be a WriteType ordinal, which is read back in setupSpinner.
          */
-        fun newInstance(type: Int, title: String): QuestionsWriteFrag {
+        fun newInstance(type: Int, title: String?): QuestionsWriteFrag {
             val questionsWriteFrag = QuestionsWriteFrag()
             val bundle = Bundle()
             bundle.putInt(TYPE_KEY, type)

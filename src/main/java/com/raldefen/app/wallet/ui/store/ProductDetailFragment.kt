@@ -135,7 +135,7 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
         override fun onSingleClick(v: View) {
             requireActivity().supportFragmentManager.beginTransaction().add(
                 R.id.container,
-                QuestionsWriteFrag.newInstance(QuestionsWriteFrag.WriteType.Store.ordinal, viewModel.productInfo.value!!.title)
+                QuestionsWriteFrag.newInstance(QuestionsWriteFrag.WriteType.Store.ordinal, viewModel.productInfo.value?.title)
             ).addToBackStack(null).commit()
         }
     }
