@@ -307,6 +307,13 @@ class AccountTest : AppTest() {
         call("POST", "/user/app/login", mapOf("id" to "01012345678", "pw" to "password1"))
     }
 
+    @Test
+    fun `J27 the password screen turned with the device starts again at Home`() {
+        open<ChangePasswordFrag>(myAccount(signUp("runner")), R.string.profile_update_password)
+        main = rotate()
+        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+    }
+
     // ---------------------------------------------------------------------------------------- J28
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -94,8 +95,14 @@ abstract class AppTest {
             next = shadowOf(splash).nextStartedActivity
             next != null
         }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return mainController.get()
     }
+
+    lateinit var mainController: ActivityController<MainActivity>
+
+    /** Turns the device: the activity is rebuilt from its saved state, as it is after a rotation. */
+    fun rotate(): MainActivity = mainController.recreate().get()
 
     fun shown(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.container)

@@ -214,6 +214,19 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun `J15 J16 J17 a detail screen turned with the device starts again at Home`() {
+        saveToken(signUp("runner"))
+        var (main, home) = home()
+        for ((card, button) in listOf(0 to R.string.my_point_btn_text, 1 to R.string.my_distance_btn_text, 2 to R.string.my_rank_btn_Text)) {
+            val screen = detail(main, home, card, button)
+            waitUntil("its pages") { screen.childFragmentManager.fragments.isNotEmpty() }
+            main = rotate()
+            waitUntil("Home") { shown(main) is HomeMainViewFragment }
+            home = shown(main) as HomeMainViewFragment
+        }
+    }
+
+    @Test
     fun `J15 with no points both tabs show the empty text`() {
         saveToken(signUp("runner"))
         val (main, home) = home()

@@ -187,6 +187,23 @@ class SignUpTest : AppTest() {
     }
 
     @Test
+    fun `J10 J11 J12 the sign-up screens turned with the device start again at the login list`() {
+        var main = signUpList()
+        click(top(main), string(R.string.sign_up_cardio))
+        waitUntil("the terms") { idle(); shown(main) is TermsFrag && checks(main).size == 5 }
+        click(top(main), string(R.string.terms_show))
+        waitUntil("the terms in full") { shown(main) is TermsDetailFrag }
+        main = rotate()
+        waitUntil("the login list") { shown(main) is LoginListFrag }
+        click(top(main), string(R.string.register_user))
+        waitUntil("the sign-up list") { shown(main) is SignUpListFrag }
+        toPhoneCerti(main, R.string.sign_up_cardio)
+        certify(main, "Hong", "01055556666")
+        main = rotate()
+        waitUntil("the login list") { shown(main) is LoginListFrag }
+    }
+
+    @Test
     fun `J11 name and phone are checked, the verification page's imp_uid is accepted, and the profile opens`() {
         val main = signUpList()
         toPhoneCerti(main, R.string.sign_up_cardio)

@@ -177,6 +177,19 @@ class StoreTest : AppTest() {
     }
 
     @Test
+    fun `J33 J35 J36 the product, cart and checkout screens turned with the device start again at Home`() {
+        start()
+        toCart("item-towel", 1)
+        val detail = openProduct("Cooling Towel")
+        tap(detail.mBinding.lyTopToolbar.vgShoppingCart)
+        waitUntil("the cart") { shown(main) is CartFrag && "Cooling Towel" in texts(screen()) }
+        click(screen(), string(R.string.cart_items_purchase))
+        waitUntil("checkout") { shown(main) is CheckoutFragment }
+        main = rotate()
+        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+    }
+
+    @Test
     fun `J34 add to cart confirms and the badge follows`() {
         start()
         val detail = openProduct("Cooling Towel")

@@ -130,6 +130,15 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun `J31 the exchange screen turned with the device starts again at Home`() {
+        val main = openWallets("savings")
+        waitUntil("the wallet") { "savings" in rows(main) }
+        openExchange(main, "savings")
+        val turned = rotate()
+        waitUntil("Home") { shown(turned) is HomeMainViewFragment }
+    }
+
+    @Test
     fun `J31 empty, zero, above-balance and below-minimum amounts are refused before any request`() {
         val main = openWallets("savings", points = 15_000)
         waitUntil("the wallet") { "savings" in rows(main) }

@@ -1,6 +1,7 @@
 package com.raldefen.app.wallet.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -28,4 +29,4 @@ data class CartItem(
   var totalPrice: Int,
   var totalDiscountPrice: Int,
   val totalPoint: Int,
-)
+) : Serializable

@@ -1,5 +1,6 @@
 package com.raldefen.app.wallet.data.model
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -14,4 +15,4 @@ data class ItemOption (
     val pointAdd: Int,
     val stock: Int,
     val sold: Int
-)
+) : Serializable

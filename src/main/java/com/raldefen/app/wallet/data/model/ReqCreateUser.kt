@@ -1,5 +1,7 @@
 package com.raldefen.app.wallet.data.model
 
+import java.io.Serializable
+
 /**
  * Fields are var with defaults, so the object can be filled in gradually; pw, token, email and
  * userId may stay null.
@@ -14,4 +16,4 @@ data class ReqCreateUser(
     var email: String? = null,
     var userId: String? = null,
     var terms: ArrayList<AgreeTerm> = ArrayList()
-)
+) : Serializable

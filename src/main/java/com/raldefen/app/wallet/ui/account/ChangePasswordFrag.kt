@@ -13,16 +13,25 @@ import com.raldefen.app.wallet.databinding.FragmentChangePasswordBinding
  * Change password view fragment
  * Update current user's password correspondingly
  */
-class ChangePasswordFrag(val isExternal: Boolean, var email: String? = null) : CardioFragment() {
+class ChangePasswordFrag : CardioFragment() {
     companion object {
         const val EXT_CHANGE_PW_TYPE_KEY = "ExternalChangePW"
+        const val EMAIL_KEY = "Email"
         const val TAG = "ChangePW"
 
         fun newInstance(
             _isExternal: Boolean = false,
             _email: String? = null
-        ) = ChangePasswordFrag(_isExternal, _email)
+        ) = ChangePasswordFrag().apply {
+            arguments = Bundle().apply {
+                putBoolean(EXT_CHANGE_PW_TYPE_KEY, _isExternal)
+                putString(EMAIL_KEY, _email)
+            }
+        }
     }
+
+    val isExternal by lazy { requireArguments().getBoolean(EXT_CHANGE_PW_TYPE_KEY) }
+    val email by lazy { requireArguments().getString(EMAIL_KEY) }
 
     lateinit var mBinding: FragmentChangePasswordBinding
 

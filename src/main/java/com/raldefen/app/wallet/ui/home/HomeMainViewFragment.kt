@@ -31,8 +31,12 @@ import com.raldefen.app.wallet.ui.store.OrderDetailsFrag
 import com.raldefen.app.wallet.ui.store.StoreFragment
 import com.joel.lib.recyclerpager.SnapPageScrollListener
 
-class HomeMainViewFragment(var isNewUser: Boolean = false, val fcmCategory: String?, val fcmMessageId: String?) :
-    CardioFragment() {
+class HomeMainViewFragment : CardioFragment() {
+    var isNewUser: Boolean
+        get() = requireArguments().getBoolean(NEW_USER_KEY)
+        set(value) = requireArguments().putBoolean(NEW_USER_KEY, value)
+    val fcmCategory by lazy { requireArguments().getString(FCM_CATEGORY_KEY) }
+    val fcmMessageId by lazy { requireArguments().getString(FCM_MESSAGE_ID_KEY) }
     private var mListener: OnFragmentInteractionListener? = null
 
     private val activityViewModel by lazyActivityViewModels { MainViewModel() }
@@ -369,12 +373,21 @@ class HomeMainViewFragment(var isNewUser: Boolean = false, val fcmCategory: Stri
 
         private const val REQUEST_CAMERA_PERMISSION = 100
         private const val REQUEST_LOCATION_PERMISSION = 101
+        private const val NEW_USER_KEY = "NewUser"
+        private const val FCM_CATEGORY_KEY = "FcmCategory"
+        private const val FCM_MESSAGE_ID_KEY = "FcmMessageId"
 
-        fun newInstance(_isNewUser: Boolean) = HomeMainViewFragment(_isNewUser, null, null)
+        fun newInstance(_isNewUser: Boolean) = newInstance(_isNewUser, null, null)
 
         fun newInstance(
             _isNewUser: Boolean, _fcmCategory: String?, _fcmMessageId: String?
-        ) = HomeMainViewFragment(_isNewUser, _fcmCategory, _fcmMessageId)
+        ) = HomeMainViewFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean(NEW_USER_KEY, _isNewUser)
+                putString(FCM_CATEGORY_KEY, _fcmCategory)
+                putString(FCM_MESSAGE_ID_KEY, _fcmMessageId)
+            }
+        }
 
     }
 }

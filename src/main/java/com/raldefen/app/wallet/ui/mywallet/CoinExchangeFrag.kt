@@ -15,11 +15,13 @@ import com.raldefen.app.wallet.helper.SharedPreferencesKey
 import com.raldefen.app.wallet.helper.SharedPreferencesObject
 
 /**
- * The wallet id, name and address are kept as constructor properties and copied into the view
+ * The wallet id, name and address are kept as the fragment's arguments and copied into the view
  * model in setupUI.
  */
-class CoinExchangeFrag constructor(val walletId: String, val walletName: String, val walletAddr: String)
-    : CardioFragment(){
+class CoinExchangeFrag : CardioFragment(){
+    val walletId by lazy { requireArguments().getString(WALLET_ID_KEY)!! }
+    val walletName by lazy { requireArguments().getString(WALLET_NAME_KEY)!! }
+    val walletAddr by lazy { requireArguments().getString(WALLET_ADDR_KEY)!! }
     private lateinit var mBinding : FragmentCoinExchangeBinding
 
     /**
@@ -107,10 +109,19 @@ class CoinExchangeFrag constructor(val walletId: String, val walletName: String,
 
     companion object {
         fun newInstance(_walletId:String, _walletName: String, _walletAddr: String): CoinExchangeFrag {
-            return CoinExchangeFrag(_walletId, _walletName, _walletAddr)
+            return CoinExchangeFrag().apply {
+                arguments = Bundle().apply {
+                    putString(WALLET_ID_KEY, _walletId)
+                    putString(WALLET_NAME_KEY, _walletName)
+                    putString(WALLET_ADDR_KEY, _walletAddr)
+                }
+            }
 
         }
 
         private const val TAG = "CoinExchange"
+        private const val WALLET_ID_KEY = "WalletId"
+        private const val WALLET_NAME_KEY = "WalletName"
+        private const val WALLET_ADDR_KEY = "WalletAddr"
     }
 }

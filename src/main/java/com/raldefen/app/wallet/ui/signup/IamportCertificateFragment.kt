@@ -17,13 +17,23 @@ import com.raldefen.app.wallet.data.model.ReqCreateUser
 import com.raldefen.app.wallet.databinding.FragmentIamportCertificationBinding
 import org.json.JSONObject
 
-class IamportCertificateFragment constructor(val signUpInfo: ReqCreateUser, val signUpMethod: String?) : CardioFragment() {
+class IamportCertificateFragment : CardioFragment() {
 
     companion object {
         private const val TAG = "CertificateFragment"
+        private const val SIGN_UP_INFO_KEY = "SignUpInfo"
+        private const val SIGN_UP_METHOD_KEY = "SignUpMethod"
 
-        fun newInstance(signUpInfo: ReqCreateUser, signUpMethod: String?) = IamportCertificateFragment(signUpInfo, signUpMethod)
+        fun newInstance(signUpInfo: ReqCreateUser, signUpMethod: String?) = IamportCertificateFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(SIGN_UP_INFO_KEY, signUpInfo)
+                putString(SIGN_UP_METHOD_KEY, signUpMethod)
+            }
+        }
     }
+
+    val signUpInfo by lazy { requireArguments().getSerializable(SIGN_UP_INFO_KEY) as ReqCreateUser }
+    val signUpMethod by lazy { requireArguments().getString(SIGN_UP_METHOD_KEY) }
 
     lateinit var mBinding : FragmentIamportCertificationBinding
     /**

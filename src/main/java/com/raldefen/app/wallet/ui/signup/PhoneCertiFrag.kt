@@ -12,17 +12,26 @@ import com.raldefen.app.wallet.data.model.ReqCreateUser
 import com.raldefen.app.wallet.databinding.FragmentPhoneCertiBinding
 
 /**
- * The sign-up data and method arrive as constructor arguments, and newInstance only passes them
- * through.
+ * The sign-up data and method arrive as the fragment's arguments, which newInstance sets.
  */
-class PhoneCertiFrag(val signUpInfo: ReqCreateUser, val signUpMethod: String?) : CardioFragment() {
+class PhoneCertiFrag : CardioFragment() {
     companion object {
         private const val TAG = "PhoneCerti"
+        private const val SIGN_UP_INFO_KEY = "SignUpInfo"
+        private const val SIGN_UP_METHOD_KEY = "SignUpMethod"
 
         fun newInstance(_signUpInfo: ReqCreateUser, _signUpMethod: String?) : PhoneCertiFrag {
-            return PhoneCertiFrag(_signUpInfo, _signUpMethod)
+            return PhoneCertiFrag().apply {
+                arguments = Bundle().apply {
+                    putSerializable(SIGN_UP_INFO_KEY, _signUpInfo)
+                    putString(SIGN_UP_METHOD_KEY, _signUpMethod)
+                }
+            }
         }
     }
+
+    val signUpInfo by lazy { requireArguments().getSerializable(SIGN_UP_INFO_KEY) as ReqCreateUser }
+    val signUpMethod by lazy { requireArguments().getString(SIGN_UP_METHOD_KEY) }
 
     lateinit var mBinding: FragmentPhoneCertiBinding
     /**

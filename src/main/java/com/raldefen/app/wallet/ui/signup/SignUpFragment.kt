@@ -42,18 +42,28 @@ import com.github.dhaval2404.imagepicker.ImagePicker
  * Sign-up screen for profile photo and region entry. The fields are filled from signUpInfo, and a
  * null or empty token marks the flow as SNS sign-up.
  */
-class SignUpFragment(val signUpInfo: ReqCreateUser, val signUpMethod: String?) : CardioFragment() {
+class SignUpFragment : CardioFragment() {
 
     companion object {
         const val TAG = "SignUpFragment"
 
         private const val REQUEST_CAMERA_PERMISSION = 100
         private const val REQUEST_MEDIA_PERMISSION = 101
+        private const val SIGN_UP_INFO_KEY = "SignUpInfo"
+        private const val SIGN_UP_METHOD_KEY = "SignUpMethod"
 
         fun newInstance(_signUpInfo: ReqCreateUser, _signUpMethod: String?): SignUpFragment {
-            return SignUpFragment(_signUpInfo, _signUpMethod)
+            return SignUpFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(SIGN_UP_INFO_KEY, _signUpInfo)
+                    putString(SIGN_UP_METHOD_KEY, _signUpMethod)
+                }
+            }
         }
     }
+
+    val signUpInfo by lazy { requireArguments().getSerializable(SIGN_UP_INFO_KEY) as ReqCreateUser }
+    val signUpMethod by lazy { requireArguments().getString(SIGN_UP_METHOD_KEY) }
 
     lateinit var mBinding: FragmentSignUpBinding
 

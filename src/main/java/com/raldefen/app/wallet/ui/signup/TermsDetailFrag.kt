@@ -10,7 +10,11 @@ import com.raldefen.app.wallet.R
 import com.raldefen.app.wallet.common.CardioFragment
 import com.raldefen.app.wallet.databinding.FragmentTermsDetailBinding
 
-class TermsDetailFrag(val termsId: String, val termsTitle: String, val termsContent: String, val isShowBtn: Boolean = false) : CardioFragment() {
+class TermsDetailFrag : CardioFragment() {
+    val termsId by lazy { requireArguments().getString(TERMS_ID_KEY)!! }
+    val termsTitle by lazy { requireArguments().getString(TERMS_TITLE_KEY)!! }
+    val termsContent by lazy { requireArguments().getString(TERMS_CONTENT_KEY)!! }
+    val isShowBtn by lazy { requireArguments().getBoolean(SHOW_BTN_KEY) }
     lateinit var mBinding: FragmentTermsDetailBinding
     /**
      * Built on first access, which is the binding assignment in onCreateView, so termsId is
@@ -21,9 +25,20 @@ class TermsDetailFrag(val termsId: String, val termsTitle: String, val termsCont
     companion object {
 
         private val TAG = "TermsDetail"
+        private const val TERMS_ID_KEY = "TermsId"
+        private const val TERMS_TITLE_KEY = "TermsTitle"
+        private const val TERMS_CONTENT_KEY = "TermsContent"
+        private const val SHOW_BTN_KEY = "ShowBtn"
 
         fun newInstance(_termsId: String, _termsTitle: String, _termsContent: String, _isShowBtn: Boolean = false): TermsDetailFrag {
-            return TermsDetailFrag(_termsId, _termsTitle, _termsContent, _isShowBtn);
+            return TermsDetailFrag().apply {
+                arguments = Bundle().apply {
+                    putString(TERMS_ID_KEY, _termsId)
+                    putString(TERMS_TITLE_KEY, _termsTitle)
+                    putString(TERMS_CONTENT_KEY, _termsContent)
+                    putBoolean(SHOW_BTN_KEY, _isShowBtn)
+                }
+            };
         }
     }
 

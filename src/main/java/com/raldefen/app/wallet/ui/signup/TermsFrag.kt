@@ -29,9 +29,9 @@ class TermsFrag : Fragment {
 
     private var termsList: ArrayList<TermsResult>? = null
     private lateinit var termsListAdapter: TermsListAdapter
-    val token: String?
-    val userId: String?
-    val signUpMethod : String?
+    val token: String? by lazy { requireArguments().getString(TOKEN_KEY) }
+    val userId: String? by lazy { requireArguments().getString(USER_ID_KEY) }
+    val signUpMethod : String? by lazy { requireArguments().getString(SIGN_UP_METHOD_KEY) }
     private val TAG = "Terms"
 
     private val viewModel: TermsViewModel by lazy {
@@ -39,15 +39,23 @@ class TermsFrag : Fragment {
     }
     private val activityViewModel: MainViewModel by lazyActivityViewModels { MainViewModel() }
 
+    constructor() : super()
+
     constructor(
         _token: String?, _userId: String?, _signUpMethod : String?
     ) : super() {
-        this.token = _token
-        this.userId = _userId
-        this.signUpMethod = _signUpMethod
+        arguments = Bundle().apply {
+            putString(TOKEN_KEY, _token)
+            putString(USER_ID_KEY, _userId)
+            putString(SIGN_UP_METHOD_KEY, _signUpMethod)
+        }
     }
 
     companion object {
+        private const val TOKEN_KEY = "Token"
+        private const val USER_ID_KEY = "UserId"
+        private const val SIGN_UP_METHOD_KEY = "SignUpMethod"
+
         fun newInstance(
             _token: String?, _userId: String?, _signUpMethod : String?
         ) = TermsFrag(_token, _userId, _signUpMethod)

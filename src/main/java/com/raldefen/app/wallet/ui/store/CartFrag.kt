@@ -13,7 +13,8 @@ import com.raldefen.app.wallet.common.OnSingleClickListener
 import com.raldefen.app.wallet.data.model.CartItem
 import com.raldefen.app.wallet.databinding.FragmentCartBinding
 
-class CartFrag(val isFromDetail : Boolean) : CardioFragment() {
+class CartFrag : CardioFragment() {
+    val isFromDetail by lazy { requireArguments().getBoolean(FROM_DETAIL_KEY) }
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
@@ -22,8 +23,11 @@ class CartFrag(val isFromDetail : Boolean) : CardioFragment() {
 
     companion object {
         private const val TAG: String = "Cart"
+        private const val FROM_DETAIL_KEY = "FromDetail"
         fun newInstance(_isFromDetail : Boolean): CartFrag {
-            return CartFrag(_isFromDetail)
+            return CartFrag().apply {
+                arguments = Bundle().apply { putBoolean(FROM_DETAIL_KEY, _isFromDetail) }
+            }
         }
     }
 

@@ -10,10 +10,11 @@ import com.raldefen.app.wallet.common.CardioFragment
 import com.raldefen.app.wallet.data.model.CartItem
 import com.raldefen.app.wallet.databinding.FragmentCheckoutBinding
 
-class CheckoutFragment(
-    val productList: List<CartItem>?,
-    val isCartOrder : Boolean,
-    val completeBackCount : Int) :  CardioFragment() {
+class CheckoutFragment :  CardioFragment() {
+    @Suppress("UNCHECKED_CAST")
+    val productList by lazy { requireArguments().getSerializable(PRODUCT_LIST_KEY) as List<CartItem>? }
+    val isCartOrder by lazy { requireArguments().getBoolean(CART_ORDER_KEY) }
+    val completeBackCount by lazy { requireArguments().getInt(COMPLETE_BACK_COUNT_KEY) }
 
     /**
      * Built lazily on first use in onCreateView, because requireContext and requireActivity throw
@@ -45,7 +46,7 @@ class CheckoutFragment(
 
         // A null or empty list leaves checkoutProductList as it was instead of posting an empty
         // list.
-        if (productList != null && productList.isNotEmpty()) {
+        if (!productList.isNullOrEmpty()) {
             viewModel.checkoutProductList.postValue(productList)
         }
 
@@ -68,6 +69,10 @@ class CheckoutFragment(
     //endregion
 
     companion object {
+        private const val PRODUCT_LIST_KEY = "ProductList"
+        private const val CART_ORDER_KEY = "CartOrder"
+        private const val COMPLETE_BACK_COUNT_KEY = "CompleteBackCount"
+
         /**
          * Creates a checkout screen for the given items.
          * completeBackCount is passed on to the view model.
@@ -76,7 +81,13 @@ class CheckoutFragment(
             productList: List<CartItem>?,
             isCartOrder : Boolean,
             completeBackCount : Int) =
-            CheckoutFragment(productList, isCartOrder, completeBackCount)
+            CheckoutFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(PRODUCT_LIST_KEY, productList?.let { ArrayList(it) })
+                    putBoolean(CART_ORDER_KEY, isCartOrder)
+                    putInt(COMPLETE_BACK_COUNT_KEY, completeBackCount)
+                }
+            }
     }
 
 }

@@ -23,7 +23,8 @@ import com.raldefen.app.wallet.data.model.StoreItemDetailResult
 import com.raldefen.app.wallet.databinding.FragmentProductDetailBinding
 import com.raldefen.app.wallet.ui.questions.QuestionsWriteFrag
 
-class ProductDetailFragment(val productId: String) : CardioFragment() {
+class ProductDetailFragment : CardioFragment() {
+    val productId by lazy { requireArguments().getString(PRODUCT_ID_KEY)!! }
 
     private var backPressedCallback: OnBackPressedCallback? = null
     private var initialBottomSheetY: Float = 0f
@@ -318,9 +319,12 @@ class ProductDetailFragment(val productId: String) : CardioFragment() {
 
     companion object {
         private const val TAG = "ProductDetailFragment"
+        private const val PRODUCT_ID_KEY = "ProductId"
 
         fun newInstance(productId: String): ProductDetailFragment {
-            return ProductDetailFragment(productId)
+            return ProductDetailFragment().apply {
+                arguments = Bundle().apply { putString(PRODUCT_ID_KEY, productId) }
+            }
         }
     }
 }

@@ -29,7 +29,7 @@ class StoreFragment: CardioFragment() {
 
     private lateinit var mBinding: FragmentStoreBinding
 
-    private val viewModel: StoreFragmentViewModel by lazy {
+    internal val viewModel: StoreFragmentViewModel by lazy {
         // Built on first access, which must happen while the fragment is attached, because it
         // reads the context and the activity's fragment manager.
         StoreFragmentViewModel(requireContext(), requireActivity().supportFragmentManager)

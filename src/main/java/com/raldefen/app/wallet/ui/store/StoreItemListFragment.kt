@@ -15,18 +15,23 @@ import com.raldefen.app.wallet.R
  * 스토어 아이템 리스트
  *
  */
-class StoreItemListFragment(val categoryId: String, val viewModel: StoreFragmentViewModel): CardioFragment() {
+class StoreItemListFragment : CardioFragment() {
+    val categoryId by lazy { requireArguments().getString(CATEGORY_ID_KEY)!! }
+    val viewModel by lazy { (requireParentFragment() as StoreFragment).viewModel }
 
     companion object {
+        private const val CATEGORY_ID_KEY = "CategoryId"
+
         /**
          * 스토어 아이템 리스트 프래그먼트 구현 함수
          *
          * @param categoryId 카테고리 ID
-         * @param vm 제어 뷰 ViewModel
          * @return StoreItemListFragment 스토어 아이템 리스트 프래그먼트
          */
-        fun newInstance(categoryId: String, vm: StoreFragmentViewModel): StoreItemListFragment {
-            return StoreItemListFragment(categoryId, vm)
+        fun newInstance(categoryId: String): StoreItemListFragment {
+            return StoreItemListFragment().apply {
+                arguments = Bundle().apply { putString(CATEGORY_ID_KEY, categoryId) }
+            }
         }
     }
 

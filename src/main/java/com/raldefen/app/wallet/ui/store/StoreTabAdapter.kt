@@ -18,7 +18,7 @@ class StoreTabAdapter(fragment: Fragment, val viewModel: StoreFragmentViewModel)
     override fun createFragment(position: Int): Fragment {
         // The position must be within the category list, and that list must be non-null when pages
         // are created.
-        return StoreItemListFragment.newInstance(viewModel.categoryList.value!![position].id, viewModel)
+        return StoreItemListFragment.newInstance(viewModel.categoryList.value!![position].id)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class DetailPointTabAdapter (fragmentManager: FragmentManager, lifecycle: Lifecycle, val viewModel: HomeDetailPointViewModel)
+class DetailPointTabAdapter (fragmentManager: FragmentManager, lifecycle: Lifecycle)
     : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     private val NUM_TABS = 2
@@ -19,9 +19,9 @@ class DetailPointTabAdapter (fragmentManager: FragmentManager, lifecycle: Lifecy
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> PointsEarnFragment (viewModel)
-            1 -> PointsUsedFragment (viewModel)
-            else -> PointsEarnFragment (viewModel)
+            0 -> PointsEarnFragment ()
+            1 -> PointsUsedFragment ()
+            else -> PointsEarnFragment ()
         }
     }
 }

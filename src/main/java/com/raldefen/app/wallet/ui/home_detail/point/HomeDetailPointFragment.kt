@@ -15,10 +15,10 @@ class HomeDetailPointFragment : CardioFragment() {
 
     private lateinit var mBinding: HomeDetailPointFragmentBinding
     /**
-     * Built on first access and kept by this fragment instance, so both tab pages receive this
-     * same object through the adapter.
+     * Built on first access and kept by this fragment instance, so both tab pages, which read it
+     * from here, share this same object.
      */
-    private val viewModel: HomeDetailPointViewModel by lazy {
+    internal val viewModel: HomeDetailPointViewModel by lazy {
         HomeDetailPointViewModel(requireContext())
     }
 
@@ -68,7 +68,7 @@ class HomeDetailPointFragment : CardioFragment() {
     private fun setAdapter(){
         val tabTitles = listOf(getString(R.string.point_got), getString(R.string.point_used))
 
-        mAdapter = DetailPointTabAdapter(childFragmentManager,lifecycle,viewModel)
+        mAdapter = DetailPointTabAdapter(childFragmentManager,lifecycle)
         mBinding.vpDetailPointPager.adapter = mAdapter
         // Swiping is off, so pages change only when a tab is tapped.
         mBinding.vpDetailPointPager.isUserInputEnabled = false

@@ -14,10 +14,10 @@ import com.raldefen.app.wallet.common.drawChartLines
 import com.raldefen.app.wallet.databinding.HomeDetailPointEarnFragmentBinding
 
 /**
- * The view model is passed in through the constructor and handed to the layout binding;
- * newInstance just forwards it.
+ * The view model is the host's, and is handed to the layout binding.
  */
-class PointsEarnFragment(val viewModel: HomeDetailPointViewModel) : CardioFragment() {
+class PointsEarnFragment : CardioFragment() {
+    val viewModel by lazy { (requireParentFragment() as HomeDetailPointFragment).viewModel }
 
     private lateinit var mBinding: HomeDetailPointEarnFragmentBinding
 
@@ -57,6 +57,6 @@ class PointsEarnFragment(val viewModel: HomeDetailPointViewModel) : CardioFragme
     companion object {
         private const val TAG = "PointEarnFragment"
 
-        fun newInstance(vm: HomeDetailPointViewModel): PointsEarnFragment = PointsEarnFragment(vm)
+        fun newInstance(): PointsEarnFragment = PointsEarnFragment()
     }
 }

@@ -14,7 +14,8 @@ import com.raldefen.app.wallet.databinding.HomeDetailPointUsedFragmentBinding
  * This tab pages spent points, while the earn tab pages earned ones, using the same shared view
  * model.
  */
-class PointsUsedFragment(val viewModel: HomeDetailPointViewModel) : CardioFragment() {
+class PointsUsedFragment : CardioFragment() {
+    val viewModel by lazy { (requireParentFragment() as HomeDetailPointFragment).viewModel }
 
     private lateinit var mBinding: HomeDetailPointUsedFragmentBinding
 
@@ -42,6 +43,6 @@ class PointsUsedFragment(val viewModel: HomeDetailPointViewModel) : CardioFragme
     }
 
     companion object {
-        fun newInstance(vm: HomeDetailPointViewModel): PointsUsedFragment = PointsUsedFragment(vm)
+        fun newInstance(): PointsUsedFragment = PointsUsedFragment()
     }
 }

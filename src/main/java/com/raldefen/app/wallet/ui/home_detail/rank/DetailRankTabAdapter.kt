@@ -6,8 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class DetailRankTabAdapter (
-    fragmentManager: FragmentManager, lifecycle: Lifecycle,
-    val viewModel: HomeDetailRankViewModel
+    fragmentManager: FragmentManager, lifecycle: Lifecycle
         ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     private val NUM_TABS = 2
@@ -15,13 +14,13 @@ class DetailRankTabAdapter (
     override fun getItemCount(): Int = NUM_TABS
 
     /**
-     * Both tabs, and any other position, get a RankListFragment bound to the same view model.
+     * Both tabs, and any other position, get a RankListFragment bound to the host's view model.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> RankListFragment(viewModel)
-            1 -> RankListFragment(viewModel)
-            else -> RankListFragment(viewModel)
+            0 -> RankListFragment()
+            1 -> RankListFragment()
+            else -> RankListFragment()
         }
     }
 }

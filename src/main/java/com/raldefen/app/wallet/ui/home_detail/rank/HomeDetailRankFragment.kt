@@ -26,7 +26,7 @@ class HomeDetailRankFragment : CardioFragment() {
     private lateinit var mBinding: HomeDetailRankFragmentBinding
     private var mAdapter: DetailRankTabAdapter? = null
 
-    private val viewModel: HomeDetailRankViewModel by lazy {
+    internal val viewModel: HomeDetailRankViewModel by lazy {
         HomeDetailRankViewModel(requireContext())
     }
     private val availableActivityType = MutableLiveData<List<String>>(listOf("Treadmill", "Bike"))
@@ -125,7 +125,7 @@ class HomeDetailRankFragment : CardioFragment() {
         // lifecycle.
         val fm = childFragmentManager
 
-        mAdapter = DetailRankTabAdapter(fm, lifecycle, viewModel)
+        mAdapter = DetailRankTabAdapter(fm, lifecycle)
         mBinding.vpDetailRankPager.adapter = mAdapter
 
         // - Consume touch events but do nothing (no scroll, no fling)

@@ -14,12 +14,13 @@ import com.raldefen.app.wallet.databinding.HomeDetailRankListFragmentBinding
  * The view model is the parent's instance, so the list and paging state are shared with the rank
  * screen.
  */
-class RankListFragment(val viewModel: HomeDetailRankViewModel) : CardioFragment() {
+class RankListFragment : CardioFragment() {
     private lateinit var mBinding: HomeDetailRankListFragmentBinding
+    val viewModel by lazy { (requireParentFragment() as HomeDetailRankFragment).viewModel }
 
     companion object {
-        fun newInstance(vm: HomeDetailRankViewModel): RankListFragment {
-            return RankListFragment(vm)
+        fun newInstance(): RankListFragment {
+            return RankListFragment()
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * sets the tab titles and the unit.
  */
 class DetailWorkoutTabAdapter(fragmentManager: FragmentManager,
-                              lifecycle: Lifecycle,
-                              val viewModel: HomeDetailWorkoutViewModel)
+                              lifecycle: Lifecycle)
     : FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * Must match the two tab titles and the two units set in HomeDetailWorkoutFragment.
@@ -24,9 +23,9 @@ class DetailWorkoutTabAdapter(fragmentManager: FragmentManager,
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> WorkoutListFragment.newInstance(viewModel)
-            1 -> WorkoutListFragment.newInstance(viewModel)
-            else -> WorkoutListFragment.newInstance(viewModel)
+            0 -> WorkoutListFragment.newInstance()
+            1 -> WorkoutListFragment.newInstance()
+            else -> WorkoutListFragment.newInstance()
         }
     }
 }

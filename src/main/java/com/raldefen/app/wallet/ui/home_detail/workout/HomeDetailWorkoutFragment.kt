@@ -46,7 +46,7 @@ class HomeDetailWorkoutFragment : CardioFragment() {
     /**
      * Created on first use, and requireContext() throws before the fragment is attached.
      */
-    private val viewModel by lazy { HomeDetailWorkoutViewModel(requireContext()) }
+    internal val viewModel by lazy { HomeDetailWorkoutViewModel(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,8 +129,7 @@ class HomeDetailWorkoutFragment : CardioFragment() {
         }
         mAdapter = DetailWorkoutTabAdapter(
             childFragmentManager,
-            lifecycle,
-            viewModel
+            lifecycle
         )
         mBinding.vpDetailDistancePager.adapter = mAdapter
         // Swiping is disabled, so pages change only through the tabs.

@@ -15,8 +15,9 @@ import com.raldefen.app.wallet.databinding.HomeDetailWorkoutListFragmentBinding
 /**
  * Both tabs are instances of this fragment and share the host's view model.
  */
-class WorkoutListFragment(val viewModel: HomeDetailWorkoutViewModel) : CardioFragment() {
+class WorkoutListFragment : CardioFragment() {
     private lateinit var mBinding: HomeDetailWorkoutListFragmentBinding
+    val viewModel by lazy { (requireParentFragment() as HomeDetailWorkoutFragment).viewModel }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,6 +60,6 @@ class WorkoutListFragment(val viewModel: HomeDetailWorkoutViewModel) : CardioFra
 
     companion object {
         @JvmStatic
-        fun newInstance(vm: HomeDetailWorkoutViewModel) = WorkoutListFragment(vm)
+        fun newInstance() = WorkoutListFragment()
     }
 }
