@@ -74,6 +74,19 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun `J2 J3 after the device turns Home shows again, and the close dialog then closes the new screen`() {
+        saveToken(signUp("runner"))
+        val first = startMain()
+        waitUntil("Home") { shown(first) is HomeMainViewFragment }
+        first.onBackPressed()
+        waitUntil("the close dialog") { string(R.string.app_close_message) in dialogTexts() }
+        val main = rotate()
+        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+        clickInDialog(string(R.string.confirm_ok))
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun `J2 an invalid saved session is cleared and the login list shows`() {
         saveToken("not-a-session")
         val main = startMain()

@@ -76,7 +76,9 @@ class MainViewModel(s: String = "main_vm") : ViewModel() {
         messageInfo.rightButtonCallback = object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 showMessageDialog.postValue(false)
-                activity.finish()
+                // The activity that shows the dialog now; after a rotation it is not the one
+                // passed in.
+                (v.context as Activity).finish()
             }
         }
         showMessageDialog.postValue(true)
@@ -108,7 +110,7 @@ class MainViewModel(s: String = "main_vm") : ViewModel() {
                     SharedPreferencesObject.setInt(SharedPreferencesKey.CART_ITEM_COUNT.key, 0)
 
                     // 로그인 목록 화면으로 이동
-                    activity.supportFragmentManager.beginTransaction()
+                    (v.context as MainActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.container, LoginListFrag.newInstance()).commit()
                 }
             }
