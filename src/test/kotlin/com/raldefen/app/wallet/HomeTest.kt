@@ -102,7 +102,8 @@ class HomeTest : AppTest() {
         main.onBackPressed()
 
         page(home, 2)
-        assertTrue(texts(view).containsAll(listOf("TREADMILL", "1", "(상위 100%)")))
+        // leaving the workout screen makes Home fetch its figures again
+        waitUntil("the treadmill rank") { texts(view).containsAll(listOf("TREADMILL", "1", "(상위 100%)")) }
         idle(3000)
         assertTrue(texts(view).contains("BIKE"))
         val rank = open(main, view, string(R.string.my_rank_btn_Text))

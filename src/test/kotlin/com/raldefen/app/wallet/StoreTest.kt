@@ -288,7 +288,8 @@ class StoreTest : AppTest() {
         click(screen(), string(R.string.store_buy))
         tap(detail.mBinding.btnPlus)
         click(screen(), string(R.string.buy_now))
-        waitUntil("checkout") { shown(main) is CheckoutFragment && "24,000" in texts(screen()) }
+        // the order carries the receiver's name, which the stored user info fills in
+        waitUntil("checkout") { shown(main) is CheckoutFragment && texts(screen()).containsAll(listOf("24,000", "Tester")) }
         click(screen(), string(R.string.checkout_do_checkout))
         waitForDialog(main.getString(R.string.checkout_msg_lack_point, "24,000"))
         clickInDialog(string(R.string.confirm_ok))
