@@ -58,22 +58,22 @@ import retrofit2.http.Query
 interface MockServiceApi {
 
     //========================회원============================================
-    @GET("/terms/list")
+    @GET("terms/list")
     suspend fun getMockTermsList(): Response<ArrayList<TermsResult>>
 
-    @GET("/terms/{termsId}")
+    @GET("terms/{termsId}")
     suspend fun getMockTermsDetail(@Path("termsId") termsId: String): Response<TermsResult>
 
     /**
      * Same path as unregisterReasonList, so both return the same data.
      */
-    @GET("/unregisterReason/list")
+    @GET("unregisterReason/list")
     suspend fun withdrawalMockReasonList(): Response<ArrayList<UnregisterReason>>
 
-    @GET("/terms/agreement")
+    @GET("terms/agreement")
     suspend fun getMockTermsAgreementListResult(): Response<TermsAgreementResult>
 
-    @PUT("/terms/{termsId}/agreement")
+    @PUT("terms/{termsId}/agreement")
     suspend fun updateMockTermsAgreementResult(@Path("termsId") termsId: String, @Body body: ReqTermsAgreement): Response<TermsAgreementResult>
 
     /**
@@ -101,11 +101,11 @@ interface MockServiceApi {
     @POST("user/app/login")
     suspend fun loginCardio(@Body loginFilterJson: JsonObject): Response<LoginResult>
 
-    @GET("/unregisterReason/list")
+    @GET("unregisterReason/list")
     suspend fun unregisterReasonList(): Response<ArrayList<UnregisterReason>>
 
     //=========================메인====================================
-    @GET("/main/workout_both")
+    @GET("main/workout_both")
     suspend fun getTodayWorkoutInfo(): Response<TodayWorkoutResult>
 
     /**
@@ -128,35 +128,35 @@ interface MockServiceApi {
     @GET("challenge_device/rank_list_1w_2b")
     suspend fun getMockRankListWeekBike(): Response<RankListResult>
 
-    @GET("/main/point1234")
+    @GET("main/point1234")
     suspend fun getMockMyPoint(): Response<MyPointResult>
 
     /**
      * Same path as getMock2WorkoutList, so both return the same list even though their chart calls
      * use different paths.
      */
-    @GET("/workout/list_1_0503")
+    @GET("workout/list_1_0503")
     suspend fun getMockWorkoutList(): Response<WorkoutListResult>
 
-    @GET("/workout/chart_1_today")
+    @GET("workout/chart_1_today")
     suspend fun getMockWorkoutCharInfo(): Response<WorkoutChartResult>
 
-    @GET("/workout/list_1_0503")
+    @GET("workout/list_1_0503")
     suspend fun getMock2WorkoutList(): Response<WorkoutListResult>
 
-    @GET("/workout/chart_2_today")
+    @GET("workout/chart_2_today")
     suspend fun getMock2WorkoutCharInfo(): Response<WorkoutChartResult>
 
-    @GET("/region/siDo")
+    @GET("region/siDo")
     suspend fun getMockRegionSiDo(): Response<ArrayList<RegionInfoResult>>
 
-    @GET("/region/siGunGu_41")
+    @GET("region/siGunGu_41")
     suspend fun getMockRegionSiGunGu(): Response<ArrayList<RegionInfoResult>>
 
-    @GET("/gym/near/list")
+    @POST("gym/near/list")
     suspend fun getNearGymList(@Body body: RequestGymList): Response<GymListResult>
 
-    @GET("/gym/200")
+    @GET("gym/{gymId}")
     suspend fun getGymDetailInfo(@Path("gymId") gymId: String): Response<GymDetailResult>
 
     //==================스트어===============================================
@@ -180,7 +180,7 @@ interface MockServiceApi {
     @POST("store/item/to/cart")
     suspend fun addMockCartItem(@Body body: RequestCartItem): Response<AddCartResult>
 
-    @GET("")
+    @GET("store/cart/count")
     suspend fun getMockCartCount(): Response<CartItemsCountResult>
 
     /**
@@ -202,53 +202,53 @@ interface MockServiceApi {
     @PUT("store/cart/update")
     suspend fun updateMockCartItems(@Body body: RequestCartItem): Response<UpdateCartItemResult>
 
-    @GET("/order/new/cart")
+    @POST("order/new/cart")
     suspend fun orderMockCartItems(@Body body: RequestOrderItem): Response<OrderResult>
 
-    @GET("/order/new/item")
+    @POST("order/new/item")
     suspend fun orderMockDetailItem(@Body body: RequestOrderItem): Response<OrderResult>
 
-    @GET("/order/list")
+    @POST("order/list")
     suspend fun getMockOrderList(@Body body: RequestOrderList): Response<OrderListResult>
 
-    @GET("/order/3125")
+    @GET("order/{orderId}")
     suspend fun getMockOrderDetailInfo(@Path("orderId") orderId: String): Response<OrderDetailResult>
 
-    @GET("/order/3125/cancel")
+    @GET("order/{orderId}/cancel")
     suspend fun cancelMockOrderItem(@Path("orderId") orderId: String): Response<Boolean>
 
     //=======================포인트========================================
-    @GET("/point/chart")
+    @GET("point/chart")
     suspend fun getMockPointChartInfo(): Response<PointChartResult>
 
-    @GET("/point/1234/pointConsume/list")
+    @POST("point/{userId}/pointConsume/list")
     suspend fun getMockPointConsumeList(@Path("userId") userId: String, @Body body: ReqPointPageInfo): Response<PointConsumeResult>
 
-    @GET("/point/1234/pointIncome/list")
+    @POST("point/{userId}/pointIncome/list")
     suspend fun getMockPointIncomeList(@Path("userId") userId: String, @Body body: ReqPointPageInfo): Response<PointIncomeResult>
 
-    @GET("/question_1234")
+    @POST("question_1234")
     suspend fun createMockNewQuestions(@Body requestInfo: CreateQuestion): Response<QuestionResult>
 
-    @GET("/question/list/2_1234")
+    @POST("question/list/2_1234")
     suspend fun getMockQuestionsList(@Body requestInfo: RequestQuestionList): Response<QuestionListResult>
 
-    @GET("/question/detail_8888")
+    @GET("question/detail_{questionId}")
     suspend fun getMockQuestionsDetailInfo(@Path("questionId") questionsId: String): Response<QuestionResult>
 
-    @DELETE("/question/delete_8888")
+    @DELETE("question/delete_{questionId}")
     suspend fun deleteMockQuestion(@Path("questionId") questionsId: String): Response<Boolean>
 
     //================== 알림 =================================
-    @POST("/notification/list")
+    @POST("notification/list")
     suspend fun getMockNotificationList(@Body requestInfo: RequestNotificationList): Response<NotificationResult>
 
-    @GET("/notification/771")
+    @GET("notification/{notificationId}")
     suspend fun getMockNotificationDetailInfo(@Path("notificationId") notiId: String): Response<NotificationDetailResult>
 
-    @GET("/notification/read")
+    @GET("notification/read")
     suspend fun requestMockNotificationRead(): Response<NotificationReadResult>
 
-    @GET("/notification/unread/count")
+    @GET("notification/unread/count")
     suspend fun getMockNewNotificationCount(): Response<NewNoticeCountResult>
 }
