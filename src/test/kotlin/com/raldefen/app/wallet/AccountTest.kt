@@ -308,10 +308,10 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun `J27 the password screen turned with the device starts again at Home`() {
+    fun `J27 the password screen turned with the device stays open`() {
         open<ChangePasswordFrag>(myAccount(signUp("runner")), R.string.profile_update_password)
         main = rotate()
-        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+        waitUntil("the password screen") { shown(main) is ChangePasswordFrag }
     }
 
     // ---------------------------------------------------------------------------------------- J28

@@ -215,13 +215,17 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `J15 J16 J17 a detail screen turned with the device starts again at Home`() {
+    fun `J15 J16 J17 a detail screen turned with the device stays open with its pages`() {
         saveToken(signUp("runner"))
         var (main, home) = home()
         for ((card, button) in listOf(0 to R.string.my_point_btn_text, 1 to R.string.my_distance_btn_text, 2 to R.string.my_rank_btn_Text)) {
             val screen = detail(main, home, card, button)
             waitUntil("its pages") { screen.childFragmentManager.fragments.isNotEmpty() }
             main = rotate()
+            waitUntil("the same screen with its pages") {
+                shown(main)?.javaClass == screen.javaClass && shown(main)!!.childFragmentManager.fragments.isNotEmpty()
+            }
+            main.onBackPressed()
             waitUntil("Home") { shown(main) is HomeMainViewFragment }
             home = shown(main) as HomeMainViewFragment
         }

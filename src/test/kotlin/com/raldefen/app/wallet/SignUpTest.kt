@@ -187,20 +187,27 @@ class SignUpTest : AppTest() {
     }
 
     @Test
-    fun `J10 J11 J12 the sign-up screens turned with the device start again at the login list`() {
+    fun `J10 J11 J12 the sign-up screens turned with the device stay open and sign-up goes on`() {
         var main = signUpList()
         click(top(main), string(R.string.sign_up_cardio))
         waitUntil("the terms") { idle(); shown(main) is TermsFrag && checks(main).size == 5 }
         click(top(main), string(R.string.terms_show))
         waitUntil("the terms in full") { shown(main) is TermsDetailFrag }
         main = rotate()
-        waitUntil("the login list") { shown(main) is LoginListFrag }
-        click(top(main), string(R.string.register_user))
-        waitUntil("the sign-up list") { shown(main) is SignUpListFrag }
-        toPhoneCerti(main, R.string.sign_up_cardio)
+        waitUntil("the terms in full again") { shown(main) is TermsDetailFrag }
+        main.onBackPressed()
+        waitUntil("the terms") { idle(); shown(main) is TermsFrag && checks(main).size == 5 }
+        click(top(main), string(R.string.confirm_ok))
+        waitUntil("the phone check") { shown(main) is PhoneCertiFrag }
         certify(main, "Hong", "01055556666")
         main = rotate()
-        waitUntil("the login list") { shown(main) is LoginListFrag }
+        waitUntil("the profile again") { idle(); shown(main) is SignUpFragment }
+        profile(main, "walker")
+        type(main, R.string.sign_up_password_placeholder, "password1")
+        type(main, R.string.sign_up_password_confirm_placeholder, "password1")
+        tap(main, string(R.string.sign_up_complete))
+        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+        assertEquals("Hong", me()["name"].asString)
     }
 
     @Test

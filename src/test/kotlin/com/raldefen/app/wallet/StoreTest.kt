@@ -177,7 +177,7 @@ class StoreTest : AppTest() {
     }
 
     @Test
-    fun `J33 J35 J36 the product, cart and checkout screens turned with the device start again at Home`() {
+    fun `J33 J35 J36 the product, cart and checkout screens turned with the device stay open`() {
         start()
         toCart("item-towel", 1)
         val detail = openProduct("Cooling Towel")
@@ -186,7 +186,9 @@ class StoreTest : AppTest() {
         click(screen(), string(R.string.cart_items_purchase))
         waitUntil("checkout") { shown(main) is CheckoutFragment }
         main = rotate()
-        waitUntil("Home") { shown(main) is HomeMainViewFragment }
+        waitUntil("checkout again") { shown(main) is CheckoutFragment && "Cooling Towel" in texts(screen()) }
+        main.onBackPressed()
+        waitUntil("the cart again") { shown(main) is CartFrag && "Cooling Towel" in texts(screen()) }
     }
 
     @Test

@@ -130,12 +130,12 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun `J31 the exchange screen turned with the device starts again at Home`() {
-        val main = openWallets("savings")
+    fun `J31 the exchange screen turned with the device stays open`() {
+        val main = openWallets("savings", points = 15_000)
         waitUntil("the wallet") { "savings" in rows(main) }
         openExchange(main, "savings")
         val turned = rotate()
-        waitUntil("Home") { shown(turned) is HomeMainViewFragment }
+        waitUntil("the exchange screen and balance") { shown(turned) is CoinExchangeFrag && "15,000" in texts(shown(turned)!!.requireView()) }
     }
 
     @Test

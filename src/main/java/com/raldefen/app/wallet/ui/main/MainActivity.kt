@@ -65,11 +65,13 @@ class MainActivity : CardioFragmentActivity(), HomeMainViewFragment.OnFragmentIn
                 .commit()
         }
 
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.container,
-                SplashFragment.newInstance()
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.container,
+                    SplashFragment.newInstance()
+                ).commit()
+        }
 
         supportFragmentManager.registerFragmentLifecycleCallbacks(object :
                 FragmentManager.FragmentLifecycleCallbacks() {
@@ -87,6 +89,9 @@ class MainActivity : CardioFragmentActivity(), HomeMainViewFragment.OnFragmentIn
                     }
                 }
             }, true)
+
+        // A screen that the system has restored stays; only the splash still waits for the check.
+        if (savedInstanceState != null && supportFragmentManager.findFragmentById(R.id.container) !is SplashFragment) return
 
         val token = viewModel.signInToken.value
         if (token.isNullOrBlank()) {
