@@ -15,6 +15,7 @@ import android.widget.EditText
 import com.raldefen.app.wallet.data.model.AgreeTerm
 import com.raldefen.app.wallet.helper.SharedPreferencesKey
 import com.raldefen.app.wallet.helper.SharedPreferencesObject
+import com.raldefen.app.wallet.ui.account.UserInfoReadWriteFrag
 import com.raldefen.app.wallet.ui.home.HomeMainViewFragment
 import com.raldefen.app.wallet.ui.login_list.LoginListFrag
 import com.raldefen.app.wallet.ui.login_list.SignUpListFrag
@@ -208,6 +209,21 @@ class SignUpTest : AppTest() {
         tap(main, string(R.string.sign_up_complete))
         waitUntil("Home") { shown(main) is HomeMainViewFragment }
         assertEquals("Hong", me()["name"].asString)
+    }
+
+    @Test
+    fun `J12 Home then offers the profile, which stays in new-user editing when the device turns`() {
+        var main = signUpList()
+        toPhoneCerti(main, R.string.sign_up_kakao)
+        certify(main, "Hong", "01055556666")
+        profile(main, "kakaoer")
+        tap(main, string(R.string.sign_up_complete))
+        dismiss(R.string.update_profile_new_user)
+        waitUntil("the profile") { shown(main) is UserInfoReadWriteFrag }
+        main = rotate()
+        waitUntil("new-user editing") {
+            (shown(main) as? UserInfoReadWriteFrag)?.viewModel?.run { isEditNewUser.value == true && isEditing.value == true } == true
+        }
     }
 
     @Test

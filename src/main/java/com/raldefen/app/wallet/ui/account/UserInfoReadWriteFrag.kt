@@ -48,15 +48,20 @@ import java.util.TimeZone
  * opens already editing, and confirming the back dialog leaves the screen instead of reverting the
  * edit.
  */
-class UserInfoReadWriteFrag(private val newUser: Boolean = false): CardioFragment() {
+class UserInfoReadWriteFrag : CardioFragment() {
     companion object {
         private const val REQUEST_CAMERA_PERMISSION = 100
         private const val REQUEST_MEDIA_PERMISSION = 101
         private const val TAG = "UserInfoReadWriteFrag"
+        private const val NEW_USER_KEY = "NewUser"
         fun newInstance(_isNewUser: Boolean): UserInfoReadWriteFrag {
-            return UserInfoReadWriteFrag(_isNewUser)
+            return UserInfoReadWriteFrag().apply {
+                arguments = Bundle().apply { putBoolean(NEW_USER_KEY, _isNewUser) }
+            }
         }
     }
+
+    private val newUser by lazy { arguments?.getBoolean(NEW_USER_KEY) ?: false }
 
     private lateinit var mBinding: FragmentUserInfoReadWriteBinding
     /**
